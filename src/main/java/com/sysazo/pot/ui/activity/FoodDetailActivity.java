@@ -1,0 +1,142 @@
+package com.sysazo.pot.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.JsonObject;
+import com.sysazo.pot.R;
+import com.sysazo.pot.base.BaseActivity;
+import com.sysazo.pot.contract.FoodDetailContract;
+import com.sysazo.pot.event.MessageEvent;
+import com.sysazo.pot.presenter.FoodDetailPresenter;
+import com.sysazo.pot.ui.bean.DefaultBean;
+import com.sysazo.pot.ui.bean.FoodDetailBean;
+import com.sysazo.pot.utils.DialogUtil;
+import com.sysazo.pot.utils.SharepreferenceUtils;
+import com.sysazo.pot.utils.Utils;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Shows one food's image, name and description, and adds it to or removes it from the user's
+ * collection.
+ */
+public class FoodDetailActivity extends BaseActivity<FoodDetailPresenter> implements FoodDetailContract.IView {
+    @BindView(R.id.iv_image)
+    public ImageView ivImage;
+    @BindView(R.id.iv_add)
+    public ImageView ivAdd;
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+    @BindView(R.id.tv_content)
+    public TextView tvContent;
+    public FoodDetailBean.DataBean foodDetailBean;
+    public int userId;
+    public JsonObject json;
+
+    @Override
+    public int initLayout() {
+        return R.layout.activity_food_detail;
+    }
+
+    @Override
+    public void initData() {
+        Window window = getWindow();
+        View decorView = window.getDecorView();
+        // Content is laid out behind the status bar.
+        int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        decorView.setSystemUiVisibility(option);
+        // Without an "id" extra, the request is still sent, with -1.
+        int detailId = getIntent().getIntExtra("id", -1);
+        userId = SharepreferenceUtils.getInt("userId", context);
+        mPresenter = new FoodDetailPresenter(this, this);
+        mPresenter.getFoodDetail(detailId, userId);
+    }
+
+    @Override
+    public void response(FoodDetailBean mDetailBean) {
+        if (Utils.requestResult(context, mDetailBean.getCode(), mDetailBean.getMsg(), mDetailBean.getHttpStatus())) {
+            foodDetailBean = mDetailBean.getData();
+            if (mDetailBean.getData().getStatus() == 1) {
+                ivAdd.setImageResource(R.mipmap.icon_added);
+            } else {
+                ivAdd.setImageResource(R.mipmap.icon_add);
+            }
+            tvTitle.setText(mDetailBean.getData().getFood());
+            tvContent.setText(mDetailBean.getData().getFooddesc());
+            Glide.with(context).load(mDetailBean.getData().getFoodimg()).into(ivImage);
+        }
+    }
+
+    @Override
+    public void addRemoveResponse(DefaultBean mDefaultBean) {
+        if (Utils.requestResult(context, mDefaultBean.getCode(), mDefaultBean.getMsg(), mDefaultBean.getHttpStatus())) {
+            // The local status and icon are flipped rather than refetched. This matches the
+            // opposite status the click sent.
+            if (foodDetailBean.getStatus() == 1) {
+                foodDetailBean.setStatus(0);
+                ivAdd.setImageResource(R.mipmap.icon_add);
+            } else {
+                foodDetailBean.setStatus(1);
+                ivAdd.setImageResource(R.mipmap.icon_added);
+            }
+            EventBus.getDefault().post(new MessageEvent(3));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @OnClick({R.id.back_view, R.id.fl_add})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.back_view:
+                finish();
+                break;
+            case R.id.fl_add:
+                // One JsonObject is reused across clicks. Each addProperty overwrites the same
+                // keys.
+                if (json == null) {
+                    json = new JsonObject();
+                }
+                // A userId of 0 or less opens LoginActivity, and nothing is sent.
+                if (userId <= 0) {
+                    startActivity(new Intent(context, LoginActivity.class));
+                    return;
+                }
+                // Before the detail response arrives, foodDetailBean is null, so only a tip dialog
+                // is shown.
+                if (foodDetailBean == null) {
+                    DialogUtil.showTipDialog(context, "很抱歉，系统出错了～");
+                    return;
+                }
+                json.addProperty("hotpotId", foodDetailBean.getHotpotId());
+                json.addProperty("type", 1);
+                json.addProperty("collectId", foodDetailBean.getId());
+                json.addProperty("hotpot", foodDetailBean.getHotpot());
+                json.addProperty("username", String.valueOf(userId));
+                // The requested status is the opposite of the current one: 1 sends 0, anything
+                // else sends 1.
+                if (foodDetailBean.getStatus() == 1) {
+                    json.addProperty("status", 0);
+                } else {
+                    json.addProperty("status", 1);
+                }
+                mPresenter.addOrRemove(json);
+                break;
+        }
+    }
+
+}
