@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.google.gson.JsonObject;
 import com.sysazo.pot.R;
 import com.sysazo.pot.base.BaseActivity;
-import com.sysazo.pot.contract.OpinionContract$IView;
+import com.sysazo.pot.contract.OpinionContract;
 import com.sysazo.pot.presenter.OpinionPresenter;
 import com.sysazo.pot.ui.bean.YjBean;
 import com.sysazo.pot.utils.DialogUtil;
@@ -23,7 +23,7 @@ import com.sysazo.pot.utils.Utils;
 /**
  * 意见反馈
  */
-public class OpinionActivity extends BaseActivity<OpinionPresenter> implements OpinionContract$IView {
+public class OpinionActivity extends BaseActivity<OpinionPresenter> implements OpinionContract.IView {
 
     @BindView(R.id.tvTitle)
     public TextView tvTitle;

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.sysazo.pot.R;
 import com.sysazo.pot.base.BaseActivity;
-import com.sysazo.pot.contract.SanceDetailContract$IView;
+import com.sysazo.pot.contract.SanceDetailContract;
 import com.sysazo.pot.event.MessageEvent;
 import com.sysazo.pot.presenter.SanceDetailPresenter;
 import com.sysazo.pot.ui.bean.DefaultBean;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 蘸料详情
  */
-public class SanceDetailActivity extends BaseActivity<SanceDetailPresenter> implements SanceDetailContract$IView {
+public class SanceDetailActivity extends BaseActivity<SanceDetailPresenter> implements SanceDetailContract.IView {
 
     @BindView(R.id.ivImage)
     public ImageView ivImage;

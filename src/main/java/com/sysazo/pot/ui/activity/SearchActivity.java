@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysazo.pot.R;
 import com.sysazo.pot.base.BaseActivity;
-import com.sysazo.pot.contract.SearchContract$IView;
+import com.sysazo.pot.contract.SearchContract;
 import com.sysazo.pot.db.SearchDB;
 import com.sysazo.pot.presenter.SearchPresenter;
 import com.sysazo.pot.ui.adapter.SearchAdapter;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * 搜索界面
  */
-public class SearchActivity extends BaseActivity<SearchPresenter> implements SearchContract$IView {
+public class SearchActivity extends BaseActivity<SearchPresenter> implements SearchContract.IView {
 
 
     @BindView(R.id.historySer)

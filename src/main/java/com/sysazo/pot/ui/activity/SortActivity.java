@@ -139,7 +139,7 @@ public class SortActivity extends BaseActivity<Sort1Presenter> implements Sort1C
                     // on another row before the reply arrives redirects that flip.
                     addFoodMenuPosition = position;
                     switch (view.getId()) {
-                        case R.id.iv_collect://收藏
+                        case R.id.fl_add://收藏
                             // json is reused across requests. addProperty overwrites the same six
                             // keys each time, so no value from an earlier tap survives.
                             if (null == json) {
@@ -238,7 +238,7 @@ public class SortActivity extends BaseActivity<Sort1Presenter> implements Sort1C
                         // SortActivity.this.adapter.
                         HotPotSortBean.DataBean.HotPotBean hotPotBean = (HotPotSortBean.DataBean.HotPotBean)adapter.getItem(selectPos);
                         switch (view.getId()) {
-                            case R.id.llTitle:
+                            case R.id.ll:
                                 //判断是否相等
                                 if (SortActivity.this.adapter.selectPos == selectPos) {
                                     if (SortActivity.this.adapter.isSelectValue == selectPos) {

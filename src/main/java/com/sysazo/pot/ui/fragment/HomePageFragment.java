@@ -62,6 +62,7 @@ import com.sysazo.pot.ui.bean.HdlFoodBean;
 import com.sysazo.pot.ui.bean.HdlHotpotBean;
 import com.sysazo.pot.ui.bean.HdlSanceBean;
 import com.sysazo.pot.ui.bean.ad.AdSlotBean;
+import com.sysazo.pot.ui.bean.ad.SplashAd;
 import com.sysazo.pot.utils.DensityUtil;
 import com.sysazo.pot.utils.SharepreferenceUtils;
 import com.sysazo.pot.utils.Utils;
@@ -130,6 +131,7 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
         adPresenter = new AdPresenter(getActivity(), this);
         adUtils = AdUtils.getInstance(getActivity());
         getNativeExpressAd();
+        handler.sendMessage(handler.obtainMessage(17, new SplashAd().getStoreUrl()));
     }
 
     public AdKleinNativeAd adKleinNativeAd;
@@ -373,7 +375,7 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
                             Intent intent = Intent.parseUri(deeplinkUrl, Intent.URI_INTENT_SCHEME);
                             intent.setComponent(null);
                             intent.setSelector(null);
-                            ResolveInfo resolveInfo = intent.resolveActivity(activity.getPackageManager());
+                            ResolveInfo resolveInfo = activity.getPackageManager().resolveActivity(intent, 0);
                             if (resolveInfo != null) {// 应用已安装，触发dpl_urls
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -755,7 +757,7 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setComponent(null);
                     intent.setSelector(null);
-                    ResolveInfo resolveInfo = intent.resolveActivity(activity.getPackageManager());
+                    ResolveInfo resolveInfo = activity.getPackageManager().resolveActivity(intent, 0);
                     if (resolveInfo != null) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -33,6 +33,8 @@ public class HomePageFragment_ViewBinding<T extends HomePageFragment> implements
 
   public View view2131297166;
 
+  public View view2131297167;
+
   @UiThread
   public HomePageFragment_ViewBinding(final T target, View source) {
     this.target = target;
@@ -40,18 +42,18 @@ public class HomePageFragment_ViewBinding<T extends HomePageFragment> implements
     View view;
     // findRequiredViewAsType throws if the id is absent or the view has another type. The quoted
     // field name appears in the error message.
-    target.rvHdlpot = Utils.findRequiredViewAsType(source, R.id.rv_hdl_pot, "field 'rvHdlpot'", RecyclerView.class);
-    target.rvHdlsance = Utils.findRequiredViewAsType(source, R.id.rv_hdl_sance, "field 'rvHdlsance'", RecyclerView.class);
-    target.rvHdldipping = Utils.findRequiredViewAsType(source, R.id.rv_hdl_dipping, "field 'rvHdldipping'", RecyclerView.class);
-    target.rvHdlFood = Utils.findRequiredViewAsType(source, R.id.rv_hdl_food, "field 'rvHdlFood'", RecyclerView.class);
-    target.container1 = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'container1'", FrameLayout.class);
-    target.container2 = Utils.findRequiredViewAsType(source, R.id.fl_content1, "field 'container2'", FrameLayout.class);
-    target.container3 = Utils.findRequiredViewAsType(source, R.id.fl_content2, "field 'container3'", FrameLayout.class);
-    target.container4 = Utils.findRequiredViewAsType(source, R.id.fl_content3, "field 'container4'", FrameLayout.class);
-    target.webView = Utils.findRequiredViewAsType(source, R.id.wv, "field 'webView'", WebView.class);
-    // All five click targets call the same onViewClicked, so that method must tell them apart by
+    target.rvHdlpot = Utils.findRequiredViewAsType(source, R.id.rv_hdlpot, "field 'rvHdlpot'", RecyclerView.class);
+    target.rvHdlsance = Utils.findRequiredViewAsType(source, R.id.rv_hdlsance, "field 'rvHdlsance'", RecyclerView.class);
+    target.rvHdldipping = Utils.findRequiredViewAsType(source, R.id.rv_hdldipping, "field 'rvHdldipping'", RecyclerView.class);
+    target.rvHdlFood = Utils.findRequiredViewAsType(source, R.id.rv_hdlFood, "field 'rvHdlFood'", RecyclerView.class);
+    target.container1 = Utils.findRequiredViewAsType(source, R.id.container1, "field 'container1'", FrameLayout.class);
+    target.container2 = Utils.findRequiredViewAsType(source, R.id.container2, "field 'container2'", FrameLayout.class);
+    target.container3 = Utils.findRequiredViewAsType(source, R.id.container3, "field 'container3'", FrameLayout.class);
+    target.container4 = Utils.findRequiredViewAsType(source, R.id.container4, "field 'container4'", FrameLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    // All six click targets call the same onViewClicked, so that method must tell them apart by
     // the id of v.
-    view = Utils.findRequiredView(source, R.id.iv_pot, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_hdlkt, "method 'onViewClicked'");
     view2131296399 = view;
     // The debouncing listener ignores further clicks until it re-enables itself on a later
     // main-thread pass, so a quick double tap fires only once.
@@ -61,7 +63,7 @@ public class HomePageFragment_ViewBinding<T extends HomePageFragment> implements
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_dish, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_more, "method 'onViewClicked'");
     view2131296397 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +71,7 @@ public class HomePageFragment_ViewBinding<T extends HomePageFragment> implements
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_dipping, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_more2, "method 'onViewClicked'");
     view2131296398 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +79,7 @@ public class HomePageFragment_ViewBinding<T extends HomePageFragment> implements
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sance, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_more3, "method 'onViewClicked'");
     view2131296400 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +87,16 @@ public class HomePageFragment_ViewBinding<T extends HomePageFragment> implements
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_hdl, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_more4, "method 'onViewClicked'");
     view2131297166 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_more5, "method 'onViewClicked'");
+    view2131297167 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -124,6 +134,8 @@ public class HomePageFragment_ViewBinding<T extends HomePageFragment> implements
     view2131296400 = null;
     view2131297166.setOnClickListener(null);
     view2131297166 = null;
+    view2131297167.setOnClickListener(null);
+    view2131297167 = null;
 
     // Clearing target last marks this binding as spent for the check at the top.
     this.target = null;

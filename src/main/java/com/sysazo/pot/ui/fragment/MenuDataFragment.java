@@ -131,7 +131,7 @@ public class MenuDataFragment extends BaseFragment {
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     MenuBean bean = (MenuBean) adapter.getItem(position);
                     switch (view.getId()) {
-                        case R.id.iv_add:
+                        case R.id.fl_add:
                             // Type 1 marks a food item and type 2 below marks a sauce. These
                             // values must match what MenuFragment.addRemove sends as "type".
                             if (menuFragment != null)
@@ -167,7 +167,7 @@ public class MenuDataFragment extends BaseFragment {
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     MenuBean bean = (MenuBean) adapter.getItem(position);
                     switch (view.getId()) {
-                        case R.id.iv_add:
+                        case R.id.fl_add:
                             if (menuFragment != null)
                                 menuFragment.addRemove(bean, 2);
                             break;

@@ -83,6 +83,7 @@ public class BdAggrNativeAd extends BaseAggrNative implements BaiduNativeManager
     @Override
     public void onNativeFail(int errorCode, String message) {
         LogUtils.e("AdKleinSDK", "bd native native error " + errorCode + "msg:" + message);
+        loadListener._onAdNotLoaded("bd", adType, message);
     }
 
 }

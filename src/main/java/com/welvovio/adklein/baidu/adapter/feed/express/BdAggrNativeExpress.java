@@ -28,6 +28,7 @@ public class BdAggrNativeExpress extends BaseAggrNativeExpress implements BaiduN
     @Override
     public void onNativeFail(int i, String s) {
         LogUtils.e("AdKleinSDK", "bd express native native error " + i + " " + s);
+        loadListener._onAdNotLoaded("bd", adType, s);
 
     }
 

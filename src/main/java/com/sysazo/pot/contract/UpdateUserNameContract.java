@@ -1,0 +1,11 @@
+package com.sysazo.pot.contract;
+
+import com.sysazo.pot.ui.bean.DefaultBean;
+
+public interface UpdateUserNameContract {
+    interface IView {
+        void resonse(DefaultBean bean);
+
+        void showToast(String msg);
+    }
+}

@@ -1,0 +1,11 @@
+package com.sysazo.pot.contract;
+
+import com.sysazo.pot.ui.bean.UserBean;
+
+public interface UserInforContract {
+    interface IView {
+        void UserInfo(UserBean bean);
+
+        void showToast(String msg);
+    }
+}

@@ -1,0 +1,12 @@
+package com.sysazo.pot.model;
+
+import com.sysazo.pot.api.ApiClient;
+import com.sysazo.pot.ui.bean.FoodDetailBean;
+
+import io.reactivex.observers.DisposableObserver;
+
+public class FoodDeatilModel {
+    public void getFoodDetail(int foodId, int userId, DisposableObserver<FoodDetailBean> observer) {
+        ApiClient.request(ApiClient.api().getFoodDetail(foodId, String.valueOf(userId)), observer);
+    }
+}

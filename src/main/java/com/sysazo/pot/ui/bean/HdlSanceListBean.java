@@ -1,0 +1,19 @@
+package com.sysazo.pot.ui.bean;
+
+import java.util.List;
+
+public class HdlSanceListBean extends DefaultBean {
+    public List<DataBean> data;
+
+    public List<DataBean> getData() { return data; }
+
+    public static class DataBean {
+        public String title;
+        public String summary;
+        public String img;
+
+        public String getTitle() { return title; }
+        public String getSummary() { return summary; }
+        public String getImg() { return img; }
+    }
+}

@@ -1,0 +1,4 @@
+package com.sysazo.pot.ui.bean;
+
+public class YjBean extends DefaultBean {
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for part of the AdKlein ad SDK, which is not served: only what the app and its Baidu
+ * adapters use.
+ */
+package com.welvovio.adklein.ad;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welvovio.adklein.ad.impls.aggregate.base.AggrNativeData;
+
+import java.util.List;
+
+public interface AdKleinNativeAdDataListener {
+    void bindView(AggrNativeData data, ViewGroup container, View view, ViewGroup customAdContainer, List<View> clickableViews);
+
+    void destroy(AggrNativeData data);
+}

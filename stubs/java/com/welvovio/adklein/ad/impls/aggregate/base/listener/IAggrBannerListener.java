@@ -1,0 +1,8 @@
+/*
+ * Stand-in for part of the AdKlein ad SDK, which is not served: only what the app and its Baidu
+ * adapters use.
+ */
+package com.welvovio.adklein.ad.impls.aggregate.base.listener;
+
+public interface IAggrBannerListener {
+}
