@@ -7,13 +7,6 @@ public class HdlSanceListBean extends DefaultBean {
 
     public List<DataBean> getData() { return data; }
 
-    public static class DataBean {
-        public String title;
-        public String summary;
-        public String img;
-
-        public String getTitle() { return title; }
-        public String getSummary() { return summary; }
-        public String getImg() { return img; }
+    public static class DataBean extends HdlFoodBean.DataBean {
     }
 }
