@@ -1,6 +1,7 @@
 package com.sysazo.pot;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import com.sysazo.pot.event.MessageEvent;
 import com.sysazo.pot.ui.activity.FoodDetailActivity;
@@ -25,7 +26,7 @@ public class DetailTest extends AppTestBase {
         events.add(event.getType());
     }
 
-    public static int image(android.widget.ImageView view) {
+    public static int image(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 

@@ -1,7 +1,5 @@
 package com.sysazo.pot;
 
-import android.content.Intent;
-
 import com.sysazo.pot.ui.activity.HdlFoodActivity;
 import com.sysazo.pot.ui.activity.HotPotDetailActivity;
 import com.sysazo.pot.ui.fragment.HomePageFragment;
@@ -11,7 +9,6 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends AppTestBase {
 
