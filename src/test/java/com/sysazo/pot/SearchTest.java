@@ -55,6 +55,13 @@ public class SearchTest extends AppTestBase {
         assertEquals(FoodDetailActivity.class.getName(), first.getComponent().getClassName());
         assertEquals(3, first.getIntExtra("id", -1));
 
+        search.etContent.setText("羊");
+        waitUntil(() -> count(search.rvSearch) == 3 || shadowOf(search).peekNextStartedActivity() != null);
+        assertEquals(null, shadowOf(search).peekNextStartedActivity());
+        Spanned lamb = (Spanned) ((TextView) item(search.rvSearch, 0).findViewById(R.id.tv_result)).getText();
+        ForegroundColorSpan mark = lamb.getSpans(0, lamb.length(), ForegroundColorSpan.class)[0];
+        assertEquals("羊", lamb.subSequence(lamb.getSpanStart(mark), lamb.getSpanEnd(mark)).toString());
+
         search.etContent.setText("沙茶");
         search.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> shadowOf(search).peekNextStartedActivity() != null);
@@ -93,6 +100,10 @@ public class SearchTest extends AppTestBase {
         search.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("暂无搜索内容", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg)).getText().toString());
+
+        search.etContent.setText("羊");
+        waitUntil(() -> count(search.rvSearch) == 3 || shadowOf(search).peekNextStartedActivity() != null);
+        assertEquals(null, shadowOf(search).peekNextStartedActivity());
     }
 
     @Test

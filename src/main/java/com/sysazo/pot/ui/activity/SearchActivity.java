@@ -58,8 +58,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     public SearchDB db;
     public SearchAdapter adapter;
     /**
-     * Becomes true on the first keyboard search and is not reset in this class. While it is true,
-     * searchResponse opens the first hit directly instead of listing results.
+     * True from a keyboard search until searchResponse has handled the next answer, which then
+     * opens the first hit directly instead of listing results.
      */
     public boolean isSearch = false;
 
@@ -186,7 +186,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                     //刷新历史
                     getSearchHistoryDatas();
 
-                    // Set before the request so its response opens the first hit.
+                    // Set before the request so the next answer opens the first hit.
                     isSearch = true;
 
                     mPresenter.search(etContent.getText().toString().trim());
@@ -291,6 +291,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             if (bean.getData() == null || bean.getData().size() == 0) {
 
                 if (isSearch) {
+                    isSearch = false;
                     DialogUtil.showTipDialog(context, "暂无搜索内容");
                 }
 
@@ -299,6 +300,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
 
             if (isSearch) {
+                isSearch = false;
 
                 // A keyboard search jumps straight to the first hit. type 1 opens
                 // FoodDetailActivity; any other type opens SanceDetailActivity.
@@ -317,11 +319,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             }
 
             if (adapter == null) {
-                // The typed text is passed only when the adapter is created; setNewData below does
-                // not pass it again.
                 adapter = new SearchAdapter(bean.getData(), etContent.getText().toString().trim());
                 adapter.bindToRecyclerView(rvSearch);
             } else {
+                adapter.searchContent = etContent.getText().toString().trim();
                 adapter.setNewData(bean.getData());
             }
 
