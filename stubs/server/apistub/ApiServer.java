@@ -52,7 +52,10 @@ public class ApiServer {
     public final List<JsonObject> feedback = Collections.synchronizedList(new ArrayList<JsonObject>());
     /** Ad reports received: path and query as received, e.g. "/report?event=show&req=r1&ts=...". */
     public final List<String> reports = Collections.synchronizedList(new ArrayList<String>());
-    /** interactionType of the ad media_ad gives: 2 opens a landing page, 3 downloads an app. */
+    /**
+     * interactionType of the ad media_ad gives: 2 opens a landing page, 3 downloads an app, 4 asks
+     * its click URL for the app's download link.
+     */
     public volatile int adInteractionType = 2;
 
     private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
@@ -430,6 +433,8 @@ public class ApiServer {
         } else if (path.equals("insert/feedback")) {
             feedback.add(body);
             return JsonNull.INSTANCE;
+        } else if (path.equals("click")) {
+            return obj("clickid", "click-" + q.get("req"), "dstlink", base + "download/app.apk");
         } else if (path.equals("media_ad")) {
             return obj("ads", ad(str(body, "requestId")));
         }
@@ -448,7 +453,8 @@ public class ApiServer {
         String click = "&req=" + r + "&dx=__DOWN_X__&dy=__DOWN_Y__&ux=__UP_X__&uy=__UP_Y__&ts=__TIME_END__";
         JsonObject ads = new JsonObject();
         ads.addProperty("interactionType", adInteractionType);
-        ads.addProperty("clickAdUrl", adInteractionType == 3 ? base + "download/app.apk" : base + "landing?req=" + r);
+        ads.addProperty("clickAdUrl", adInteractionType == 3 ? base + "download/app.apk"
+                : base + (adInteractionType == 4 ? "click" : "landing") + "?req=" + r);
         ads.addProperty("appName", "火锅助手");
         ads.addProperty("packageName", "com.example.hotpot.helper");
         ads.addProperty("absoluteCoordinates", false);

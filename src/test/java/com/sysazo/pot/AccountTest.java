@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.sysazo.pot.event.MessageEvent;
 import com.sysazo.pot.ui.activity.AboutActivity;
 import com.sysazo.pot.ui.activity.LoginActivity;
@@ -72,6 +73,11 @@ public class AccountTest extends AppTestBase {
         click(login, R.id.tv_get_code);
         waitUntil(() -> server.codes.containsKey("13800000031"));
         String code = server.codes.get("13800000031");
+        waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject refused = new JsonObject();
+        refused.addProperty("phone", "12345");
+        login.mPresenter.sendCode(refused);
+        waitUntil(() -> "手机号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
 
         login.etCode.setText(code.equals("000000") ? "111111" : "000000");
         click(login, R.id.tv_login);

@@ -9,12 +9,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.gson.Gson;
 import com.sysazo.pot.ui.activity.SplashActivity;
 import com.sysazo.pot.ui.activity.WebActivity;
+import com.sysazo.pot.ui.bean.HdlHotpotBean;
 import com.sysazo.pot.ui.bean.ad.AdSlotBean;
 import com.sysazo.pot.ui.fragment.HomePageFragment;
 import com.sysazo.pot.utils.SharepreferenceUtils;
 import com.sysazo.pot.utils.ad.AdUtils;
+import com.welvovio.adklein.ad.AdKleinError;
+import com.welvovio.adklein.ad.impls.aggregate.base.AggrLoadListener;
+import com.welvovio.adklein.baidu.adapter.feed.BdAggrNativeAd;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -98,6 +103,14 @@ public class AdTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomePageFragment home = main.homePageFragment;
         assertNotNull(home.adKleinNativeAd);
+        List<AdKleinError> failed = new ArrayList<>();
+        new BdAggrNativeAd(main, "slot", new AggrLoadListener() {
+            @Override
+            public void onError(AdKleinError error) {
+                failed.add(error);
+            }
+        }, null, 100f, 0f).load();
+        assertEquals(1, failed.size());
         waitUntil(() -> home.clickUrl != null && reported("show"));
 
         tap(home.container1, 30, 40);
@@ -126,6 +139,47 @@ public class AdTest extends AppTestBase {
         } finally {
             server.adInteractionType = 2;
         }
+    }
+
+    /**
+     * Confirms the download dialog and waits for the app's download to end in its notification.
+     */
+    public static void downloads(HomePageFragment home) throws Exception {
+        NotificationManager notifications = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications.cancelAll();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        waitUntil(() -> shadowOf(notifications).getNotification(home.id) != null
+                && "下载完成".equals(shadowOf(shadowOf(notifications).getNotification(home.id)).getContentText().toString()));
+    }
+
+    @Test
+    public void apkLinksOfThePageAndOfATypeFourAdAreDownloaded() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomePageFragment home = main.homePageFragment;
+        waitUntil(() -> home.clickUrl != null);
+        home.new HelloWebViewClient().shouldOverrideUrlLoading(home.webView, System.getProperty("pot.api") + "download/app.apk");
+        downloads(home);
+
+        server.adInteractionType = 4;
+        try {
+            HomePageFragment other = Robolectric.buildActivity(MainActivity.class).setup().get().homePageFragment;
+            waitUntil(() -> other.downloadUrl != null && other.downloadUrl.endsWith("/download/app.apk"));
+            tap(other.container1, 5, 5);
+            downloads(other);
+        } finally {
+            server.adInteractionType = 2;
+        }
+    }
+
+    @Test
+    public void answersAfterTheUserLeftAreDropped() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        HomePageFragment home = main.get().homePageFragment;
+        waitUntil(() -> home.clickUrl != null);
+        main.pause().stop().destroy();
+        home.hdlPotResponse(new Gson().fromJson(get("getHdlGd"), HdlHotpotBean.class));
+        home.result(new Gson().fromJson(post("media_ad", "requestId", "late"), AdSlotBean.class));
+        assertFalse(home.clickUrl.contains("late"));
     }
 
     @Test

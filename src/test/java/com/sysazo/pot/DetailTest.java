@@ -69,7 +69,15 @@ public class DetailTest extends AppTestBase {
         dish.findViewById(R.id.fl_add).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(dish).getNextStartedActivity().getComponent().getClassName());
         SanceDetailActivity sauce = launch(SanceDetailActivity.class, new Intent().putExtra("id", 1));
+        waitUntil(() -> sauce.dippingDetailBean != null);
         sauce.findViewById(R.id.fl_add).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(sauce).getNextStartedActivity().getComponent().getClassName());
+
+        login("13800000013");
+        idle();
+        dish.findViewById(R.id.fl_add).performClick();
+        waitUntil(() -> dish.foodDetailBean.getStatus() == 1);
+        sauce.findViewById(R.id.fl_add).performClick();
+        waitUntil(() -> sauce.dippingDetailBean.getStatus() == 1);
     }
 }

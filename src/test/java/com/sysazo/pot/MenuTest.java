@@ -10,8 +10,10 @@ import com.sysazo.pot.ui.fragment.MenuFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MenuTest extends AppTestBase {
@@ -45,6 +47,25 @@ public class MenuTest extends AppTestBase {
         EventBus.getDefault().post(new MessageEvent(4));
         assertEquals(View.VISIBLE, menu.ivNoMenu.getVisibility());
         assertEquals(View.GONE, menu.llContent.getVisibility());
+    }
+
+    @Test
+    public void aPageMadeAnewListsItsRowsOnceAndAGoneTabStopsListening() throws Exception {
+        String user = String.valueOf(login("13800000022"));
+        post("addMenu", "hotpotId", "8", "type", "1", "collectId", "1", "hotpot", "重庆火锅", "username", user, "status", "1");
+        post("addMenu", "hotpotId", "8", "type", "1", "collectId", "2", "hotpot", "重庆火锅", "username", user, "status", "1");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().radio3s.performClick();
+        idle();
+        MenuFragment menu = main.get().menuFragment;
+        waitUntil(() -> menu.mFragment.size() == 1 && count(((MenuDataFragment) menu.mFragment.get(0)).rvMenuFood) == 2);
+        MenuDataFragment page = (MenuDataFragment) menu.mFragment.get(0);
+        menu.getChildFragmentManager().beginTransaction().detach(page).commitNow();
+        menu.getChildFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(2, count(page.rvMenuFood));
+
+        main.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(menu));
     }
 
     @Test

@@ -9,11 +9,13 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.sysazo.pot.db.SearchDB;
 import com.sysazo.pot.ui.activity.FoodDetailActivity;
 import com.sysazo.pot.ui.activity.SanceDetailActivity;
 import com.sysazo.pot.ui.activity.SearchActivity;
 import com.sysazo.pot.ui.bean.SearchBean;
+import com.sysazo.pot.ui.bean.SearchDataBean;
 import com.sysazo.pot.view.AutoFlowLayout;
 
 import java.util.ArrayList;
@@ -104,6 +106,21 @@ public class SearchTest extends AppTestBase {
         search.etContent.setText("羊");
         waitUntil(() -> count(search.rvSearch) == 3 || shadowOf(search).peekNextStartedActivity() != null);
         assertEquals(null, shadowOf(search).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aRowHiddenForAnEmptyNameShowsAgainForANamedHit() throws Exception {
+        SearchActivity search = launch(SearchActivity.class, new Intent());
+        search.etContent.setText("羊");
+        waitUntil(() -> count(search.rvSearch) == 3);
+        String answer = "{\"code\":0,\"httpStatus\":200,\"data\":[{\"id\":1,\"type\":1,\"hotPotName\":\"重庆火锅\",\"name\":\"%s\"}]}";
+        search.searchResponse(new Gson().fromJson(String.format(answer, ""), SearchDataBean.class));
+        assertEquals(View.GONE, item(search.rvSearch, 0).getVisibility());
+        search.searchResponse(new Gson().fromJson(String.format(answer, "鲜毛肚"), SearchDataBean.class));
+        idle();
+        View row = item(search.rvSearch, 0);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertTrue(row.getHeight() > 0);
     }
 
     @Test

@@ -4,11 +4,15 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.sysazo.pot.ui.activity.DetailSortActivity;
 import com.sysazo.pot.ui.activity.LoginActivity;
 import com.sysazo.pot.ui.activity.SearchActivity;
 import com.sysazo.pot.ui.activity.SortActivity;
 import com.sysazo.pot.ui.bean.FoodListBean;
+import com.sysazo.pot.ui.bean.HotPotSortBean;
 
 import org.junit.Test;
 
@@ -45,10 +49,12 @@ public class SortActivityTest extends AppTestBase {
 
     @Test
     public void headersOpenAndCloseTheirGroup() throws Exception {
-        SortActivity sort = launch(SortActivity.class, new Intent().putExtra("title", "肉类").putExtra("pos", 0));
-        waitUntil(() -> count(sort.rvTitle) == 4 && count(sort.rvContent) == 3);
+        SortActivity sort = launch(SortActivity.class, new Intent().putExtra("title", "蔬菜").putExtra("pos", 1));
+        waitUntil(() -> count(sort.rvTitle) == 4 && count(sort.rvContent) == 2);
         RecyclerView group = item(sort.rvTitle, 0).findViewById(R.id.rv);
         assertEquals(View.VISIBLE, group.getVisibility());
+        item(group, 0).performClick();
+        waitUntil(() -> "鲜毛肚".equals(dish(sort, 0)));
 
         item(sort.rvTitle, 0).findViewById(R.id.ll).performClick();
         idle();
@@ -56,6 +62,7 @@ public class SortActivityTest extends AppTestBase {
         item(sort.rvTitle, 0).findViewById(R.id.ll).performClick();
         idle();
         assertEquals(View.VISIBLE, ((RecyclerView) item(sort.rvTitle, 0).findViewById(R.id.rv)).getVisibility());
+        waitUntil(() -> "土豆片".equals(dish(sort, 0)));
 
         item(sort.rvTitle, 1).findViewById(R.id.ll).performClick();
         waitUntil(() -> "手切鲜羊肉".equals(dish(sort, 0)));
@@ -63,6 +70,14 @@ public class SortActivityTest extends AppTestBase {
         RecyclerView kinds = item(sort.rvTitle, 1).findViewById(R.id.rv);
         item(kinds, 1).performClick();
         waitUntil(() -> "大白菜".equals(dish(sort, 0)));
+
+        JsonObject answer = get("hotPotAndFoodAndSauceList");
+        answer.getAsJsonArray("data").get(2).getAsJsonObject().add("foodKindList", new JsonArray());
+        sort.hotpotSortResponse(new Gson().fromJson(answer, HotPotSortBean.class));
+        item(sort.rvTitle, 2).findViewById(R.id.ll).performClick();
+        idle();
+        assertEquals(2, sort.adapter.selectPos);
+        assertEquals("大白菜", dish(sort, 0));
     }
 
     @Test
@@ -73,6 +88,9 @@ public class SortActivityTest extends AppTestBase {
         assertTrue(sort.flSance.getChildCount() == 1);
         sort.flSance.findViewById(R.id.iv_collect).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(sort).getNextStartedActivity().getComponent().getClassName());
+        login("13800000004");
+        sort.flSance.findViewById(R.id.iv_collect).performClick();
+        waitUntil(() -> sort.dippingDetailBean.getStatus() == 1);
     }
 
     @Test
@@ -86,11 +104,13 @@ public class SortActivityTest extends AppTestBase {
 
     @Test
     public void detailSortShowsOneHotPotsKindsAndSauces() throws Exception {
-        login("13800000003");
         DetailSortActivity pot = launch(DetailSortActivity.class, new Intent().putExtra("title", "粤式火锅"));
         waitUntil(() -> count(pot.rvTitle) == 2 && count(pot.rvContent) == 3);
         assertEquals("基围虾", ((FoodListBean.DataBean.ListBean) pot.sort3Adapter.getItem(0)).getFood());
 
+        item(pot.rvContent, 2).findViewById(R.id.fl_add).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(pot).getNextStartedActivity().getComponent().getClassName());
+        login("13800000003");
         item(pot.rvContent, 2).findViewById(R.id.fl_add).performClick();
         waitUntil(() -> pot.foodListBean.getList().get(2).getStatus() == 1);
 

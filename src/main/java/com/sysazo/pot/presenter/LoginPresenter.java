@@ -8,6 +8,7 @@ import com.sysazo.pot.contract.LoginContract;
 import com.sysazo.pot.model.LoginModel;
 import com.sysazo.pot.ui.bean.DefaultBean;
 import com.sysazo.pot.ui.bean.LoginBean;
+import com.sysazo.pot.utils.Utils;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -23,13 +24,16 @@ public class LoginPresenter extends BasePresenter<LoginContract.IView> {
     }
 
     /**
-     * The request body goes to the model unchanged, and a failure surfaces as a toast.
+     * The request body goes to the model unchanged. A sent code is told to the view; a refusal
+     * or failure surfaces as a toast.
      */
     public void sendCode(JsonObject data) {
         model.sendCode(data, new DisposableObserver<DefaultBean>() {
             @Override
             public void onNext(DefaultBean phoneBean) {
-                phoneBean.getCode();
+                if (Utils.requestResult(context, phoneBean.getCode(), phoneBean.getMsg(), phoneBean.getHttpStatus())) {
+                    mView.showToast("验证码已发送");
+                }
             }
 
             @Override

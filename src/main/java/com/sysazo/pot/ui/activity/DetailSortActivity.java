@@ -238,6 +238,9 @@ public class DetailSortActivity extends BaseActivity<Sort1Presenter> implements 
                         if (json == null) {
                             json = new JsonObject();
                         }
+                        // Read again here, since the user may have logged in after this
+                        // screen opened.
+                        userId = SharepreferenceUtils.getInt("userId", context);
                         if (userId <= 0) {
                             startActivity(new Intent(context, LoginActivity.class));
                             return;
@@ -289,6 +292,8 @@ public class DetailSortActivity extends BaseActivity<Sort1Presenter> implements 
                     if (json == null) {
                         json = new JsonObject();
                     }
+                    // Read again here, since the user may have logged in after this screen opened.
+                    userId = SharepreferenceUtils.getInt("userId", context);
                     if (userId <= 0) {
                         startActivity(new Intent(context, LoginActivity.class));
                         return;

@@ -80,9 +80,9 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailPresenter> implem
     @Override
     public void addRemoveResponse(DefaultBean mDefaultBean) {
         if (Utils.requestResult(context, mDefaultBean.getCode(), mDefaultBean.getMsg(), mDefaultBean.getHttpStatus())) {
-            // The local status and icon are flipped rather than refetched. This matches the
-            // opposite status the click sent.
-            if (foodDetailBean.getStatus() == 1) {
+            // The local status and icon are set to the status the click sent rather than
+            // refetched.
+            if (json.get("status").getAsInt() == 0) {
                 foodDetailBean.setStatus(0);
                 ivAdd.setImageResource(R.mipmap.icon_add);
             } else {
@@ -112,6 +112,8 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailPresenter> implem
                     json = new JsonObject();
                 }
                 // A userId of 0 or less opens LoginActivity, and nothing is sent.
+                // Read again here, since the user may have logged in after this screen opened.
+                userId = SharepreferenceUtils.getInt("userId", context);
                 if (userId <= 0) {
                     startActivity(new Intent(context, LoginActivity.class));
                     return;

@@ -74,7 +74,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 JsonObject json = new JsonObject();
                 json.addProperty("phone", phone);
                 mPresenter.sendCode(json);
-                showToast("验证码已发送");
                 break;
             }
             case R.id.tv_login: {

@@ -78,6 +78,8 @@ public class SanceDetailActivity extends BaseActivity<SanceDetailPresenter> impl
             case 2131296395:
 
                 //是否登录
+                // Read again here, since the user may have logged in after this screen opened.
+                userId = SharepreferenceUtils.getInt("userId", context);
                 if (userId <= 0) {
                     // A non-positive userId counts as not logged in, so the tap opens login
                     // instead of toggling.
@@ -108,7 +110,7 @@ public class SanceDetailActivity extends BaseActivity<SanceDetailPresenter> impl
                 } else {
                     json.addProperty("status", 1);
                 }
-                // The local status is not changed here; addRemoveResponse flips it only after the
+                // The local status is not changed here; addRemoveResponse sets it only after the
                 // server confirms.
                 mPresenter.addOrRemove(json);
 
@@ -141,11 +143,11 @@ public class SanceDetailActivity extends BaseActivity<SanceDetailPresenter> impl
 
     @Override
     public void addRemoveResponse(DefaultBean bean) {
-        // On success, flip the local status and icon to match what was requested, then notify
+        // On success, set the local status and icon to the status that was requested, then notify
         // other screens with event 3.
         if (Utils.requestResult(context, bean.getCode(), bean.getMsg(), bean.getHttpStatus())) {
             // 0 取消  1 收藏
-            if (dippingDetailBean.getStatus() == 1) {
+            if (json.get("status").getAsInt() == 0) {
                 dippingDetailBean.setStatus(0);
                 ivAdd.setImageResource(2131230876);
 

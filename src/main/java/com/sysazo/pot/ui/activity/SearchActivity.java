@@ -179,7 +179,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
                     // The database is written before the history refresh below so the new entry
                     // appears in it.
-                    db.delete(etContent.getText().toString());
+                    db.delete(content);
                     db.insert(searchBean);
                     Utils.hideKeyboard(etContent);
 

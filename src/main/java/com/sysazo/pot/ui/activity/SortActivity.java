@@ -146,6 +146,9 @@ public class SortActivity extends BaseActivity<Sort1Presenter> implements Sort1C
                                 json = new JsonObject();
                             }
                             // A userId of 0 or less sends the user to login without a request.
+                            // Read again here, since the user may have logged in after this
+                            // screen opened.
+                            userId = SharepreferenceUtils.getInt("userId", context);
                             if (userId<=0){
                                 startActivity(new Intent(context, LoginActivity.class));
                                 return;
@@ -248,28 +251,33 @@ public class SortActivity extends BaseActivity<Sort1Presenter> implements Sort1C
                                     } else {
                                         SortActivity.this.adapter.isSelectValue = selectPos;
 
+                                        // The reopened sub-list highlights the adapter's pos, so
+                                        // that entry is the one loaded.
+                                        int subPos = SortActivity.this.adapter.pos;
                                         if ("蘸料".equals(title)){
                                             // 蘸料
-                                            if (selectPos< hotPotBean.getSanceList().size()){
-                                                mPresenter.getSance((int) hotPotBean.getSanceList().get(selectPos).getId(),userId );
+                                            if (subPos< hotPotBean.getSanceList().size()){
+                                                mPresenter.getSance((int) hotPotBean.getSanceList().get(subPos).getId(),userId );
                                             }
                                         }else {
-                                            if (selectPos< hotPotBean.getFoodList().size()) {
-                                                mPresenter.getAllFoodSortList(hotPotBean.getId(),(int) hotPotBean.getFoodList().get(selectPos).getId(),userId);
+                                            if (subPos< hotPotBean.getFoodList().size()) {
+                                                mPresenter.getAllFoodSortList(hotPotBean.getId(),(int) hotPotBean.getFoodList().get(subPos).getId(),userId);
                                             }
                                         }
                                     }
                                 } else {
                                     // Tapping a different group makes it current, clears
-                                    // isSelectValue and loads that group's first entry. get(0)
-                                    // requires the group's list to be non-empty.
+                                    // isSelectValue and loads that group's first entry, if its
+                                    // list has one.
                                     SortActivity.this.adapter.selectPos = selectPos;
                                     SortActivity.this.adapter.isSelectValue = -1;
 
                                     if ("蘸料".equals(title)){
                                         // 蘸料
-                                        mPresenter.getSance((int) hotPotBean.getSanceList().get(0).getId(),userId );
-                                    }else {
+                                        if (0 < hotPotBean.getSanceList().size()) {
+                                            mPresenter.getSance((int) hotPotBean.getSanceList().get(0).getId(),userId );
+                                        }
+                                    }else if (0 < hotPotBean.getFoodList().size()) {
                                         mPresenter.getAllFoodSortList(hotPotBean.getId(),(int) hotPotBean.getFoodList().get(0).getId(),userId);
                                     }
                                 }
@@ -330,6 +338,8 @@ public class SortActivity extends BaseActivity<Sort1Presenter> implements Sort1C
                     if (null == json) {
                         json = new JsonObject();
                     }
+                    // Read again here, since the user may have logged in after this screen opened.
+                    userId = SharepreferenceUtils.getInt("userId", context);
                     if (userId<=0){
                         startActivity(new Intent(context, LoginActivity.class));
                         return;

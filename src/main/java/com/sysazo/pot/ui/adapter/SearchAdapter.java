@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,6 +33,10 @@ public class SearchAdapter extends BaseQuickAdapter<SearchDataBean.DataBean, Bas
         // getName() must not be null here; an empty name hides the row and sets its height to
         // zero.
         if (!item.getName().equals("")) {
+            // A recycled row may have been hidden for an empty name, so it is shown again.
+            LinearLayout content = helper.getView(R.id.content);
+            content.setVisibility(View.VISIBLE);
+            content.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             // When the search string is empty, the row text is left as it was.
             if (TextUtils.isEmpty(searchContent)) {
                 return;

@@ -143,6 +143,9 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
             adKleinNativeAd = new AdKleinNativeAd(activity, "YOUR_NATIVE_AD_ID", new AdKleinNativeAdListener() {
                 @Override
                 public void onAdLoaded(List<AdKleinNativeAdData> list) {
+                    if (container1 == null) {
+                        return;
+                    }
                     container1.removeAllViews();
                     nativeAdUtils.showNativeAd(list.get(0), getActivity(), container1);
                 }
@@ -159,7 +162,9 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
 
                 @Override
                 public void onAdClose(AdKleinNativeAdData adKleinNativeAdData) {
-                    container1.removeAllViews();
+                    if (container1 != null) {
+                        container1.removeAllViews();
+                    }
                 }
 
                 @Override
@@ -179,6 +184,9 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
             adKleinNativeExpressAd = new AdKleinNativeExpressAd(activity, "YOUR_NATIVE_EXPRESS_AD_ID", new AdKleinNativeExpressAdListener() {
                 @Override
                 public void onAdLoaded(List<AdKleinNativeExpressAdData> list) {
+                    if (container1 == null) {
+                        return;
+                    }
                     container1.removeAllViews();
                     list.get(0).render();
                     container1.addView(list.get(0).getView());
@@ -202,7 +210,9 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
                 @Override
                 public void onAdClose(AdKleinNativeExpressAdData adKleinNativeExpressAdData) {
                     adKleinNativeExpressAdData.release();
-                    container1.removeAllViews();
+                    if (container1 != null) {
+                        container1.removeAllViews();
+                    }
                 }
 
                 @Override
@@ -243,6 +253,9 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
 
     @Override
     public void hdlPotResponse(HdlHotpotBean bean) {
+        if (rvHdlpot == null) {
+            return;
+        }
         if (Utils.requestResult(context, bean.getCode(), bean.getMsg(), bean.getHttpStatus())) {
             BaseQuickAdapter<HdlHotpotBean.DataBean, BaseViewHolder> hdlPotAdapter = new HdlPotAdapter(bean.getData());
             hdlPotAdapter.bindToRecyclerView(rvHdlpot);
@@ -257,6 +270,9 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
 
     @Override
     public void hdlSanceResponse(HdlSanceBean bean) {
+        if (rvHdlsance == null) {
+            return;
+        }
         if (Utils.requestResult(context, bean.getCode(), bean.getMsg(), bean.getHttpStatus())) {
             BaseQuickAdapter<HdlSanceBean.DataBean, BaseViewHolder> hdlSanceAdapter = new HdlSanceAdapter(bean.getData());
             hdlSanceAdapter.bindToRecyclerView(rvHdlsance);
@@ -273,6 +289,9 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
 
     @Override
     public void hdlFoodResponse(HdlFoodBean bean) {
+        if (rvHdlFood == null) {
+            return;
+        }
         if (Utils.requestResult(context, bean.getCode(), bean.getMsg(), bean.getHttpStatus())) {
             BaseQuickAdapter<HdlFoodBean.DataBean, BaseViewHolder> hdlFoodAdapter = new HdlFoodAdapter(bean.getData());
             hdlFoodAdapter.bindToRecyclerView(rvHdlFood);
@@ -287,6 +306,9 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
 
     @Override
     public void hdlDippingResponse(HdlDippingBean bean) {
+        if (rvHdldipping == null) {
+            return;
+        }
         if (Utils.requestResult(context, bean.getCode(), bean.getMsg(), bean.getHttpStatus())) {
             BaseQuickAdapter<HdlDippingBean.DataBean, BaseViewHolder> hdlDippingAdapter = new HdlDippingAdapter(bean.getData());
             hdlDippingAdapter.bindToRecyclerView(rvHdldipping);
@@ -329,6 +351,10 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
 
     @Override
     public void result(final AdSlotBean adSlotBean) {
+        // An answer that comes after the user has left finds the views unbound, and is dropped.
+        if (container1 == null) {
+            return;
+        }
         if (adSlotBean.getCode() == 0) {
             if (useragent == null) {
                 WebView webview = new WebView(activity);
@@ -349,7 +375,8 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
             container1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickUrl = clickUrl.replaceAll("__AUP_X__", String.valueOf(touchUpX));
+                    // Filled in a copy, so that every click fills the placeholders anew.
+                    String clickUrl = HomePageFragment.this.clickUrl.replaceAll("__AUP_X__", String.valueOf(touchUpX));
                     clickUrl = clickUrl.replaceAll("__AUP_Y__", String.valueOf(touchUpY));
                     clickUrl = clickUrl.replaceAll("__ADOWN_X__", String.valueOf(touchDownX));
                     clickUrl = clickUrl.replaceAll("__ADOWN_Y__", String.valueOf(touchDownY));
@@ -359,7 +386,10 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
                     clickUrl = clickUrl.replaceAll("__DOWN_Y__", String.valueOf(touchDownY));
                     clickUrl = clickUrl.replaceAll("__TIME_START__", new Date().getTime() + "");
                     clickUrl = clickUrl.replaceAll("__TIME_END__", new Date().getTime() + "");
-                    downloadUrl = clickUrl;
+                    // A type 4 ad keeps the download link that callback1 fetched.
+                    if (adsBean.getInteractionType() != 4) {
+                        downloadUrl = clickUrl;
+                    }
 
                     //点击监测地址
                     if (adSlotBean.getData().getAds().getClickUrl() == null) {
@@ -446,7 +476,6 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
                             if (TextUtils.isEmpty(downloadUrl)) {
                                 downloadUrl = clickUrl;
                             }
-                            downloadUrl = clickUrl;
                             //指定包名的程序不存在，下载
                             tipDialog(activity, "是否前往下载？", 2);
 
@@ -495,7 +524,7 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-
+                        response.close();
                     }
                 };
                 callback1 = new okhttp3.Callback() {
@@ -749,6 +778,7 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
                     mBuilder.setLights(0, 0, 0);
                     mBuilder.setDefaults(Notification.DEFAULT_ALL);
                 }
+                downloadUrl = url;
                 tipDialog(activity, "是否前往下载？", 2);
                 return false;
             } else if (!url.startsWith("http")) {

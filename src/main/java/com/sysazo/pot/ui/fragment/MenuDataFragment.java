@@ -72,7 +72,10 @@ public class MenuDataFragment extends BaseFragment {
         rvMenuDipping.setLayoutManager(new LinearLayoutManager(context));
         rvMenuFood.setLayoutManager(new LinearLayoutManager(context));
         // Food and sauce entries are copied into MenuBean so one adapter type can render both
-        // lists. The lists are only appended to here and start empty from their initialisers.
+        // lists. initData runs again when the pager makes the page's view anew, so the lists are
+        // emptied first.
+        foodList.clear();
+        sanceList.clear();
         for (MenuListBean.DataBean.FoodListBean foodBean : menuBean.getFoodList()) {
             MenuBean bean = new MenuBean();
             bean.setId(foodBean.getId());
@@ -192,8 +195,11 @@ public class MenuDataFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // unbinder is assigned only in onCreateView, so onDestroyView relies on that having run.
-        // Unbinding nulls the bound view fields.
+        // Unbinding nulls the bound view fields. The adapters stay bound to the old
+        // RecyclerViews, so the next refresh makes new ones for the new views.
         unbinder.unbind();
+        foodAdapter = null;
+        sanceAdapter = null;
     }
 
 }

@@ -95,6 +95,8 @@ public class MenuFragment extends BaseFragment<MenuListPresenter> implements Men
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        // initData registers again when the view is made anew.
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -116,6 +118,10 @@ public class MenuFragment extends BaseFragment<MenuListPresenter> implements Men
 
     @Override
     public void response(MenuListBean menus) {
+        // An answer that comes after the view is gone finds the views unbound, and is dropped.
+        if (ivNoMenu == null) {
+            return;
+        }
         // Null data shows the empty state. An empty list reaches the same state through the size
         // check below.
         if (menus.getData() != null) {

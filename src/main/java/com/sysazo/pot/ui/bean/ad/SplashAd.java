@@ -82,7 +82,7 @@ public class SplashAd implements AdSplashData {
         return Build.BRAND;
     };
     public String getModel() { // 手机型号
-        return Build.DEVICE;
+        return Build.MODEL;
     };
     public String getLanguage(){
         return  Locale.getDefault().getLanguage();
