@@ -130,11 +130,9 @@ public class AdTest extends AppTestBase {
             waitUntil(() -> home.clickUrl != null);
             tap(home.container1, 5, 5);
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-            NotificationManager notifications = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+            downloads(home);
             waitUntil(() -> reported("install"));
             assertTrue(reported("download") && reported("downloaded"));
-            assertEquals("下载完成", shadowOf(shadowOf(notifications).getNotification(home.id)).getContentText().toString());
             assertEquals("application/vnd.android.package-archive", shadowOf(main).getNextStartedActivity().getType());
         } finally {
             server.adInteractionType = 2;
