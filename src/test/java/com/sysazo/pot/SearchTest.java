@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -77,6 +78,9 @@ public class SearchTest extends AppTestBase {
 
         search.findViewById(R.id.ivDelete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        TypedValue floating = new TypedValue();
+        dialog.getContext().getTheme().resolveAttribute(android.R.attr.windowIsFloating, floating, true);
+        assertTrue("the delete dialog has its DeleteDialog theme", floating.data != 0);
         dialog.findViewById(R.id.tvClean).performClick();
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, search.aflHistoryContent.getChildCount());
