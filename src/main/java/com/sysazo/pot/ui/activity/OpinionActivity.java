@@ -38,7 +38,7 @@ public class OpinionActivity extends BaseActivity<OpinionPresenter> implements O
 
     @Override
     public int initLayout() {
-        return 2131492900;
+        return R.layout.activity_opinion;
     }
 
     @Override
@@ -60,10 +60,10 @@ public class OpinionActivity extends BaseActivity<OpinionPresenter> implements O
     /**
      * Both ids go to this one handler; the switch below tells them apart by view id.
      */
-    @OnClick({R.id.tvRight, 2131297005})
+    @OnClick({R.id.tvRight, R.id.back_view})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297005:
+            case R.id.back_view:
                 finish();
                 break;
             case R.id.tvRight:

@@ -42,7 +42,7 @@ public class OpinionActivity_ViewBinding<T extends OpinionActivity> implements U
     target.etContent = Utils.findRequiredViewAsType(source, R.id.etContent, "field 'etContent'", EditText.class);
     target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
     // This view has no field in the target; only its click listener is wired.
-    view = Utils.findRequiredView(source, 2131297005, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
     view2131297005 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

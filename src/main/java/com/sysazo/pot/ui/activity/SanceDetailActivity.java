@@ -44,7 +44,7 @@ public class SanceDetailActivity extends BaseActivity<SanceDetailPresenter> impl
 
     @Override
     public int initLayout() {
-        return 2131492893;
+        return R.layout.activity_sance_detail;
     }
 
     @Override
@@ -69,13 +69,13 @@ public class SanceDetailActivity extends BaseActivity<SanceDetailPresenter> impl
         mPresenter.getSanceDetail(id, userId);
     }
 
-    @OnClick({2131296395, 2131297005})
+    @OnClick({R.id.fl_add, R.id.back_view})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297005:
+            case R.id.back_view:
                 finish();
                 break;
-            case 2131296395:
+            case R.id.fl_add:
 
                 //是否登录
                 // Read again here, since the user may have logged in after this screen opened.
@@ -126,9 +126,9 @@ public class SanceDetailActivity extends BaseActivity<SanceDetailPresenter> impl
             // Stored before the UI is updated so the toggle works as soon as details load.
             dippingDetailBean = bean.getData();
             if (dippingDetailBean.getStatus() == 1) {  //1 收藏
-                ivAdd.setImageResource(2131230889);
+                ivAdd.setImageResource(R.drawable.icon_added);
             } else {   //0 取消
-                ivAdd.setImageResource(2131230876);
+                ivAdd.setImageResource(R.drawable.icon_add);
             }
 
             tvTitle.setText(bean.getData().getSauce());
@@ -149,11 +149,11 @@ public class SanceDetailActivity extends BaseActivity<SanceDetailPresenter> impl
             // 0 取消  1 收藏
             if (json.get("status").getAsInt() == 0) {
                 dippingDetailBean.setStatus(0);
-                ivAdd.setImageResource(2131230876);
+                ivAdd.setImageResource(R.drawable.icon_add);
 
             } else {
                 dippingDetailBean.setStatus(1);
-                ivAdd.setImageResource(2131230889);
+                ivAdd.setImageResource(R.drawable.icon_added);
             }
 
             EventBus.getDefault().post(new MessageEvent(3));  //蘸料状态改变

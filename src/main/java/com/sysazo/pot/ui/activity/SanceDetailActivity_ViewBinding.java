@@ -34,7 +34,7 @@ public class SanceDetailActivity_ViewBinding<T extends SanceDetailActivity> impl
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.ivAdd = Utils.findRequiredViewAsType(source, R.id.ivAdd, "field 'ivAdd'", ImageView.class);
     target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297005, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
     view2131297005 = view;
     // Debouncing drops rapid repeat taps, so one burst finishes or toggles only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class SanceDetailActivity_ViewBinding<T extends SanceDetailActivity> impl
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296395, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_add, "method 'onViewClicked'");
     view2131296395 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -65,7 +65,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
     @Override
     public int initLayout() {
-        return 2131492901;
+        return R.layout.activity_search;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             aflHistoryContent.removeAllViews();
             aflHistoryContent.clearViews();
             for (SearchBean searchBean : datas) {
-                View view = View.inflate(this, 2131493131, null);
+                View view = View.inflate(this, R.layout.item_search_history, null);
                 final TextView tvSearchContent = (TextView) view.findViewById(R.id.tvSearchContent);
                 tvSearchContent.setText(searchBean.getContent());
                 aflHistoryContent.addView(view);
@@ -204,9 +204,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
      */
     public final void deleteDialog() {
         //创建Dialog
-        final Dialog dialog = new Dialog(context, 2131755209);
+        final Dialog dialog = new Dialog(context, R.style.DeleteDialog);
         //加载布局文件
-        View deleteView = LayoutInflater.from(context).inflate(2131492924, null);
+        View deleteView = LayoutInflater.from(context).inflate(R.layout.dialog_delete, null);
         //自定义布局应用到Dialog中
         dialog.setContentView(deleteView);
         //取消

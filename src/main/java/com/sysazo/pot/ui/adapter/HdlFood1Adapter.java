@@ -34,8 +34,8 @@ public class HdlFood1Adapter extends BaseQuickAdapter<HdlSanceListBean.DataBean,
         // Both entries are the same colour, so pressed and enabled rows look identical; the order
         // must match the states array.
         int[] colors = new int[]{
-                mContext.getResources().getColor(2131099702),
-                mContext.getResources().getColor(2131099702)};
+                mContext.getResources().getColor(R.color.color_hdl_food),
+                mContext.getResources().getColor(R.color.color_hdl_food)};
 
         // setBackgroundTintList exists only from API 21, so older devices keep the untinted
         // background.

@@ -32,7 +32,7 @@ public class HdlPotAdapter extends BaseQuickAdapter<HdlHotpotBean.DataBean, Base
         // image when loading fails.
         RequestOptions options = new RequestOptions()
                 .centerInside()
-                .error(2131230727);
+                .error(R.drawable.img_error);
         RequestBuilder<Drawable> apply = Glide.with(mContext)
                 .load(item.getImg())
                 .apply(options);

@@ -41,7 +41,7 @@ public class MenuAdapter extends BaseQuickAdapter<MenuBean, BaseViewHolder> {
             helper.setImageResource(R.id.cb, R.drawable.cb_menu);
         }
         // Registers clicks on this child view so the adapter's child-click listener receives them.
-        helper.addOnClickListener(2131296395);
+        helper.addOnClickListener(R.id.fl_add);
 
     }
 }

@@ -56,9 +56,9 @@ public class SearchAdapter extends BaseQuickAdapter<SearchDataBean.DataBean, Bas
             SpannableString sp = new SpannableString(item.getName() + "(" + item.getHotPotName() + ")");
             // 小于0表示标题中不包含搜索内容，不需要高亮显示
             if (start != -1 && end != -1) {
-                sp.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099688)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sp.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_highlight)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            helper.setText(2131297164, sp);
+            helper.setText(R.id.tv_result, sp);
         }else {
             LinearLayout linearLayout=helper.getView(R.id.content);
             linearLayout.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ public class Sort2Adapter extends BaseQuickAdapter<Sort2Bean, BaseViewHolder> {
         int position = helper.getAdapterPosition();
         helper.setText(R.id.name, item.getTitle());
         if (selectPosition == position) {
-            helper.setTextColor(R.id.name, mContext.getResources().getColor(2131099674));
+            helper.setTextColor(R.id.name, mContext.getResources().getColor(R.color.color_selected));
             helper.setBackgroundColor(R.id.ll, Color.WHITE);
         } else {
             helper.setTextColor(R.id.name, mContext.getResources().getColor(R.color.color_black));

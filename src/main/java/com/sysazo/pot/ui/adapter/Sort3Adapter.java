@@ -34,7 +34,7 @@ public class Sort3Adapter extends BaseQuickAdapter<FoodListBean.DataBean.ListBea
                 .load(item.getFoodimg())
                 .apply(options);
         apply.into((ImageView) helper.getView(R.id.image));
-        helper.addOnClickListener(2131296395);
+        helper.addOnClickListener(R.id.fl_add);
         // Status 1 shows the checked icon; other values show the unchecked one.
         if (item.getStatus() == 1) {
             helper.setImageResource(R.id.cb, R.drawable.cb_menu_p);
