@@ -160,7 +160,7 @@ public class DetailSortActivity extends BaseActivity<Sort1Presenter> implements 
                 adapter.setItemMenu2Listener(new Sort1Adapter.OnSort2Listener() {
                     @Override
                     public void Item(Sort2Adapter mAdapter, int pos, int posTitle) {
-                        HotPotSortBean.DataBean.HotPotBean sortBean = (HotPotSortBean.DataBean.HotPotBean) adapter.getItem(posTitle);
+                        HotPotSortBean.DataBean.HotPotBean sortBean = adapter.getItem(posTitle);
                         // A row with a non-empty food list is the food-kind row. Any other row is
                         // read as the sauce row, and pos indexes getSanceList().
                         if (sortBean.getFoodList() != null && sortBean.getFoodList().size() != 0) {

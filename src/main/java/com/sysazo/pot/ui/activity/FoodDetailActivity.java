@@ -3,7 +3,6 @@ package com.sysazo.pot.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -50,11 +49,8 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailPresenter> implem
 
     @Override
     public void initData() {
-        Window window = getWindow();
-        View decorView = window.getDecorView();
         // Content is laid out behind the status bar.
-        int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-        decorView.setSystemUiVisibility(option);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         // Without an "id" extra, the request is still sent, with -1.
         int detailId = getIntent().getIntExtra("id", -1);
         userId = SharepreferenceUtils.getInt("userId", context);

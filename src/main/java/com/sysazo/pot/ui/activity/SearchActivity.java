@@ -102,7 +102,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             aflHistoryContent.clearViews();
             for (SearchBean searchBean : datas) {
                 View view = View.inflate(this, R.layout.item_search_history, null);
-                final TextView tvSearchContent = (TextView) view.findViewById(R.id.tvSearchContent);
+                final TextView tvSearchContent = view.findViewById(R.id.tvSearchContent);
                 tvSearchContent.setText(searchBean.getContent());
                 aflHistoryContent.addView(view);
                 tvSearchContent.setOnClickListener(new View.OnClickListener() {

@@ -219,7 +219,7 @@ public class SortActivity extends BaseActivity<Sort1Presenter> implements Sort1C
                     public void Item(Sort2Adapter sort2Adapter, int selectPosition, int position) {
                         // Here adapter is the field, since this callback has no parameter of that
                         // name.
-                        HotPotSortBean.DataBean.HotPotBean hotPotBean = (HotPotSortBean.DataBean.HotPotBean) adapter.getItem(position);
+                        HotPotSortBean.DataBean.HotPotBean hotPotBean = adapter.getItem(position);
                         // selectPosition is written before the redraw so the sub-list shows the
                         // new highlight. It is then used as the index of the id to fetch.
                         sort2Adapter.selectPosition = selectPosition;

@@ -71,7 +71,6 @@ public class SplashActivity extends BaseActivity{
 
             @Override
             public void onError(AdKleinError adKleinError) {
-                String intro = "splash onError" + " " + adKleinError.getErrorCode() + " " + adKleinError.getErrorMsg();
                 next();
             }
 

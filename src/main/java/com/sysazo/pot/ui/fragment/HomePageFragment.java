@@ -509,7 +509,6 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
                             }
                             break;
                     }
-                    String.format("downX:%s,downY:%s,upX:%s,upY:%s", touchDownX, touchDownY, touchUpX, touchUpY);
                     return false;
                 }
             });

@@ -218,8 +218,7 @@ public class MenuFragment extends BaseFragment<MenuListPresenter> implements Men
     @Override
     public void addRemoveResponse(DefaultBean result) {
         // The menu is reloaded only when requestResult reports success.
-        boolean b = Utils.requestResult(context, result.getCode(), result.getMsg(), result.getHttpStatus());
-        if (b) {
+        if (Utils.requestResult(context, result.getCode(), result.getMsg(), result.getHttpStatus())) {
             mPresenter.getMenu(userId);
         }
     }

@@ -29,8 +29,7 @@ public class BdAggrSplash extends BaseAggrSplash implements SplashAdListener, Sp
         super(activity, adContainer, bdSlotId, adListener, splashAdListener, timeout, skipView);
         RequestParameters.Builder requestParametersBuilder = new RequestParameters.Builder();
         // The timeout goes to the SDK unchanged as a string extra, so 3000 becomes "3000".
-        int bdTimeout = timeout;
-        requestParametersBuilder.addExtra("timeout", bdTimeout + "");
+        requestParametersBuilder.addExtra("timeout", timeout + "");
         requestParametersBuilder.addExtra("use_dialog_frame", "true");
         // Created once here so that load() and show() act on the same SplashAd instance.
         splashAd = new SplashAd(activity, bdSlotId, requestParametersBuilder.build(), this);
