@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements Use
     }
 
 
-    public long firstime = 0;
+    public long firstTime = 0;
 
 
     /**
@@ -189,13 +189,13 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements Use
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // With firstime at 0, the first Back press always shows the toast. For example, a
-            // press at 10000 ms records firstime; a second press at 12500 ms gives 2500, which is
+            // With firstTime at 0, the first Back press always shows the toast. For example, a
+            // press at 10000 ms records firstTime; a second press at 12500 ms gives 2500, which is
             // within 3000, so the app exits. A second press at 14000 ms gives 4000 and shows the
             // toast again.
-            if (System.currentTimeMillis() - firstime > 3000) {
+            if (System.currentTimeMillis() - firstTime > 3000) {
                 Toast.makeText(MainActivity.this, "再按一次返回键退出", Toast.LENGTH_SHORT).show();
-                firstime = System.currentTimeMillis();
+                firstTime = System.currentTimeMillis();
                 return true;
             } else {
 

@@ -4,7 +4,7 @@ import com.sysazo.pot.ui.bean.DefaultBean;
 
 public interface UpdateUserNameContract {
     interface IView {
-        void resonse(DefaultBean bean);
+        void response(DefaultBean bean);
 
         void showToast(String msg);
     }

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.sysazo.pot.base.BasePresenter;
 import com.sysazo.pot.contract.FoodDetailContract;
 import com.sysazo.pot.model.AddMenuModel;
-import com.sysazo.pot.model.FoodDeatilModel;
+import com.sysazo.pot.model.FoodDetailModel;
 import com.sysazo.pot.ui.bean.DefaultBean;
 import com.sysazo.pot.ui.bean.FoodDetailBean;
 
@@ -16,11 +16,11 @@ import io.reactivex.observers.DisposableObserver;
  * Loads food detail pages and sends add-or-remove menu requests on behalf of the view.
  */
 public class FoodDetailPresenter extends BasePresenter<FoodDetailContract.IView> {
-    public FoodDeatilModel model;
+    public FoodDetailModel model;
 
     public FoodDetailPresenter(Activity context, FoodDetailContract.IView view) {
         super(context, view);
-        model = new FoodDeatilModel();
+        model = new FoodDetailModel();
     }
 
     /**

@@ -21,10 +21,9 @@ public class HdlFoodPresenter extends BasePresenter<HdlFoodContract.IView> {
     }
 
     /**
-     * Although named Diatil, this calls getHdlSanceList and delivers an HdlSanceListBean to
-     * hdlSanceListResponse.
+     * Calls getHdlSanceList and delivers an HdlSanceListBean to hdlSanceListResponse.
      */
-    public void getHdlSanceDiatil(int saucesId) {
+    public void getHdlSanceDetail(int saucesId) {
         model.getHdlSanceList(saucesId, new DisposableObserver<HdlSanceListBean>() {
             @Override
             public void onNext(HdlSanceListBean hdlSanceListBean) {

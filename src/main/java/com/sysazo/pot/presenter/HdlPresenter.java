@@ -3,7 +3,7 @@ package com.sysazo.pot.presenter;
 import android.app.Activity;
 
 import com.sysazo.pot.base.BasePresenter;
-import com.sysazo.pot.contract.HdlConratct;
+import com.sysazo.pot.contract.HdlContract;
 import com.sysazo.pot.model.HdlModel;
 import com.sysazo.pot.ui.bean.HdlDippingBean;
 import com.sysazo.pot.ui.bean.HdlFoodBean;
@@ -16,10 +16,10 @@ import io.reactivex.observers.DisposableObserver;
  * Loads four separate Hdl lists: pot, Sance, food and dipping. Each method has its own observer,
  * so one failed request does not stop the others from reaching the view.
  */
-public class HdlPresenter extends BasePresenter<HdlConratct.IView> {
+public class HdlPresenter extends BasePresenter<HdlContract.IView> {
     public HdlModel model;
 
-    public HdlPresenter(Activity context, HdlConratct.IView view) {
+    public HdlPresenter(Activity context, HdlContract.IView view) {
         super(context, view);
         model = new HdlModel();
     }

@@ -21,14 +21,13 @@ public class UpdateUserNamePresenter extends BasePresenter<UpdateUserNameContrac
     }
 
     /**
-     * param is passed on unchanged. The reply goes to view.resonse, spelled as the contract's
-     * IView declares it.
+     * param is passed on unchanged. The reply goes to view.response.
      */
     public void updateUserName(JsonObject param){
         model.updateUserName(param, new DisposableObserver<DefaultBean>() {
             @Override
             public void onNext(DefaultBean defaultBean) {
-                mView.resonse(defaultBean);
+                mView.response(defaultBean);
             }
 
             @Override

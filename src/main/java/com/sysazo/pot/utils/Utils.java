@@ -61,7 +61,7 @@ public class Utils {
     /**
      * The device's IMEI, or "" where the system does not give it (no permission, or Android 10 on).
      */
-    public static String getIMEL(Context context) {
+    public static String getIMEI(Context context) {
         try {
             String imei = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
             return imei == null ? "" : imei;

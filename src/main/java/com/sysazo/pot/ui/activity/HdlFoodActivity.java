@@ -34,7 +34,7 @@ public class HdlFoodActivity extends BaseActivity<HdlFoodPresenter> implements H
         tvTitle.setText(getIntent().getStringExtra("title"));
         rvContent.setLayoutManager(new GridLayoutManager(context, 2));
         mPresenter = new HdlFoodPresenter(this, this);
-        mPresenter.getHdlSanceDiatil(getIntent().getIntExtra("id", -1));
+        mPresenter.getHdlSanceDetail(getIntent().getIntExtra("id", -1));
     }
 
     @Override

@@ -47,7 +47,7 @@ import com.sysazo.pot.MainActivity;
 import com.sysazo.pot.R;
 import com.sysazo.pot.base.BaseFragment;
 import com.sysazo.pot.contract.AdContract;
-import com.sysazo.pot.contract.HdlConratct;
+import com.sysazo.pot.contract.HdlContract;
 import com.sysazo.pot.presenter.AdPresenter;
 import com.sysazo.pot.presenter.HdlPresenter;
 import com.sysazo.pot.ui.activity.HdlFoodActivity;
@@ -93,7 +93,7 @@ import org.json.JSONObject;
 /**
  * 首页
  */
-public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlConratct.IView, AdContract.IView {
+public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlContract.IView, AdContract.IView {
 
 
     @BindView(R.id.rv_hdlpot)
@@ -364,9 +364,9 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
             clickUrl = adSlotBean.getData().getAds().getClickAdUrl();
             downloadUrl = clickUrl;
             final AdSlotBean.DataBean.AdsBean adsBean = adSlotBean.getData().getAds();
-            insatllList = adSlotBean.getData().getAds().getInstall_urls();
+            installList = adSlotBean.getData().getAds().getInstall_urls();
             showUrlList = adSlotBean.getData().getAds().getShowUrl();
-            insatlledList = adSlotBean.getData().getAds().getInstalled_urls();
+            installedList = adSlotBean.getData().getAds().getInstalled_urls();
             downloadList = adSlotBean.getData().getAds().getDownload_urls();
             downloadedList = adSlotBean.getData().getAds().getDownloaded_urls();
             startedList = adSlotBean.getData().getAds().getStarted_urls();
@@ -618,7 +618,7 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
                                     .setSmallIcon(R.mipmap.ic_launcher_round);
                         }
                         //开始下载
-                        adUtils.downloadAPK(downloadUrl, mBuilder, mNotifyManager, touchUpX, touchUpY, touchDownX, touchDownY, downloadList, downloadedList, insatllList, insatlledList, startedList, trackList, callback, clickId, id);
+                        adUtils.downloadAPK(downloadUrl, mBuilder, mNotifyManager, touchUpX, touchUpY, touchDownX, touchDownY, downloadList, downloadedList, installList, installedList, startedList, trackList, callback, clickId, id);
                     } else {
                         WebSettings webSettings = webView.getSettings();
                         webSettings.setJavaScriptEnabled(true);
@@ -655,7 +655,7 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
                                 .setSmallIcon(R.mipmap.ic_launcher_round);
                     }
                     //开始下载
-                    adUtils.downloadAPK(downloadUrl, mBuilder, mNotifyManager, touchUpX, touchUpY, touchDownX, touchDownY, downloadList, downloadedList, insatllList, insatlledList, startedList, trackList, callback, clickId, id);
+                    adUtils.downloadAPK(downloadUrl, mBuilder, mNotifyManager, touchUpX, touchUpY, touchDownX, touchDownY, downloadList, downloadedList, installList, installedList, startedList, trackList, callback, clickId, id);
                 }
             }
         });
@@ -719,9 +719,9 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
     public String downloadUrl;
     public String useragent;
 
-    public List<String> insatllList;
+    public List<String> installList;
     public List<String> showUrlList;
-    public List<String> insatlledList;
+    public List<String> installedList;
     public List<String> downloadList;
     public List<String> downloadedList;
     public List<String> startedList;

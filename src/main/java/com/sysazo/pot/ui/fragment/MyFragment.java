@@ -196,7 +196,7 @@ public class MyFragment extends BaseFragment<SettingPresenter> implements Settin
     }
 
     @Override
-    public void resonse(DefaultBean bean) {
+    public void response(DefaultBean bean) {
         if (Utils.requestResult(context, bean.getCode(), bean.getMsg(), bean.getHttpStatus())) {
             SharepreferenceUtils.putInfo(context, "userName", newName);
             tvName.setText(newName);

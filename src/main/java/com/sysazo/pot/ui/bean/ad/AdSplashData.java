@@ -25,7 +25,7 @@ public interface AdSplashData {
 
 
     public String getAppName(Context context);
-    public String getPackgeName(Context context);
+    public String getPackageName(Context context);
     public String getDeviceId(Context context);
     public String getImei(Context context);
     public String getOsVersion();

@@ -65,14 +65,14 @@ public class SplashAd implements AdSplashData {
     public String getAppName(Context context){
         return AppUtils.getAppName(context);
     };
-    public String getPackgeName(Context context){
+    public String getPackageName(Context context){
         return context.getPackageName();
     };
     public String getDeviceId(Context context){
         return Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     };
     public String getImei(Context context){
-        return Utils.getIMEL(context);
+        return Utils.getIMEI(context);
     };
     public String getOsVersion(){
         // Appending "" makes the result a String. A null release would become the text "null".

@@ -5,7 +5,7 @@ import com.sysazo.pot.ui.bean.HdlFoodBean;
 import com.sysazo.pot.ui.bean.HdlHotpotBean;
 import com.sysazo.pot.ui.bean.HdlSanceBean;
 
-public interface HdlConratct {
+public interface HdlContract {
     interface IView {
         void hdlPotResponse(HdlHotpotBean bean);
         void hdlSanceResponse(HdlSanceBean bean);
