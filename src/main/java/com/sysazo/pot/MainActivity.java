@@ -213,8 +213,8 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements Use
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshLogin(MessageEvent event) {
-        // Only type 1 reloads the user. The type 2 event posted from UserInfo is ignored here, so
-        // it does not loop back. Unlike initData, this path does not check that userId is
+        // Only type 1 reloads the user. The type 2 event posted from userInfoResponse is ignored
+        // here, so it does not loop back. Unlike initData, this path does not check that userId is
         // positive.
         if (event.getType() == 1) {
             userId = SharepreferenceUtils.getInt("userId", context);
@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements Use
 
     public int userId;
     @Override
-    public void UserInfo(UserBean bean) {
+    public void userInfoResponse(UserBean bean) {
         // The name, avatar and id are saved only when requestResult accepts the response. Type 2
         // then tells other subscribers to re-read them.
         if (Utils.requestResult(context, bean.getCode(), bean.getMsg(), bean.getHttpStatus())) {

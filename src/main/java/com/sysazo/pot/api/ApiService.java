@@ -109,7 +109,7 @@ public interface ApiService {
 
     //获取广告参数
     @POST("media_ad")
-    Observable<AdSlotBean> test(@Body JsonObject body);
+    Observable<AdSlotBean> getAd(@Body JsonObject body);
 
     //登录
     @POST("register")
@@ -131,5 +131,5 @@ public interface ApiService {
     Observable<MenuListBean>  getMenuList(@Query("username") String username);
     //意见反馈
     @POST("insert/feedback")
-    Observable<YjBean>  look(@Body JsonObject body);
+    Observable<YjBean>  sendFeedback(@Body JsonObject body);
 }

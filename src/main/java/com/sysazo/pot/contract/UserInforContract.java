@@ -4,7 +4,7 @@ import com.sysazo.pot.ui.bean.UserBean;
 
 public interface UserInforContract {
     interface IView {
-        void UserInfo(UserBean bean);
+        void userInfoResponse(UserBean bean);
 
         void showToast(String msg);
     }

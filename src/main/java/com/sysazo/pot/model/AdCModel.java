@@ -8,6 +8,6 @@ import io.reactivex.observers.DisposableObserver;
 
 public class AdCModel {
     public void requestAd(JsonObject request, DisposableObserver<AdSlotBean> observer) {
-        ApiClient.request(ApiClient.api().test(request), observer);
+        ApiClient.request(ApiClient.api().getAd(request), observer);
     }
 }

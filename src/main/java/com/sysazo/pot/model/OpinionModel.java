@@ -8,6 +8,6 @@ import io.reactivex.observers.DisposableObserver;
 
 public class OpinionModel {
     public void commitOpinion(JsonObject data, DisposableObserver<YjBean> observer) {
-        ApiClient.request(ApiClient.api().look(data), observer);
+        ApiClient.request(ApiClient.api().sendFeedback(data), observer);
     }
 }

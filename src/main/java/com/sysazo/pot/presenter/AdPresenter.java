@@ -25,8 +25,8 @@ public class AdPresenter extends BasePresenter<AdContract.IView> {
     public void requestAd(JsonObject request) {
         model.requestAd(request, new DisposableObserver<AdSlotBean>() {
             @Override
-            public void onNext(AdSlotBean nativeBean) {
-                mView.result(nativeBean);
+            public void onNext(AdSlotBean adSlotBean) {
+                mView.result(adSlotBean);
             }
 
             @Override

@@ -24,11 +24,11 @@ public class FoodDetailPresenter extends BasePresenter<FoodDetailContract.IView>
     }
 
     /**
-     * foodId and page go to the model unchanged. Every FoodDetailBean emitted reaches
+     * foodId and userId go to the model unchanged. Every FoodDetailBean emitted reaches
      * view.response, and a failure shows as a toast.
      */
-    public void getFoodDetail(int foodId, int page) {
-        model.getFoodDetail(foodId, page, new DisposableObserver<FoodDetailBean>() {
+    public void getFoodDetail(int foodId, int userId) {
+        model.getFoodDetail(foodId, userId, new DisposableObserver<FoodDetailBean>() {
             @Override
             public void onNext(FoodDetailBean foodDetailBean) {
                 mView.response(foodDetailBean);

@@ -22,14 +22,13 @@ public class OpinionPresenter extends BasePresenter<OpinionContract.IView> {
     }
 
     /**
-     * The result type is YjBean, although the callback parameter is named defaultBean. The result
-     * goes to view.response without inspection.
+     * The YjBean goes to view.response without inspection.
      */
     public void sendRequest(JsonObject data) {
         model.commitOpinion(data, new DisposableObserver<YjBean>() {
             @Override
-            public void onNext(YjBean defaultBean) {
-                mView.response(defaultBean);
+            public void onNext(YjBean yjBean) {
+                mView.response(yjBean);
             }
 
             @Override

@@ -24,14 +24,14 @@ public class SanceDetailPresenter  extends BasePresenter<SanceDetailContract.IVi
     }
 
     /**
-     * id and type go straight to getDipping, and the DippingDetailBean is delivered to
+     * id and userId go straight to getDipping, and the DippingDetailBean is delivered to
      * view.response.
      */
-    public void getSanceDetail(int id, int type) {
-        model.getDipping(id, type, new DisposableObserver<DippingDetailBean>() {
+    public void getSanceDetail(int id, int userId) {
+        model.getDipping(id, userId, new DisposableObserver<DippingDetailBean>() {
             @Override
-            public void onNext(DippingDetailBean sortListBean) {
-                mView.response(sortListBean);
+            public void onNext(DippingDetailBean dippingDetailBean) {
+                mView.response(dippingDetailBean);
             }
 
             @Override

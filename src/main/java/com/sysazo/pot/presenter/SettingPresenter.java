@@ -21,14 +21,14 @@ public class SettingPresenter extends BasePresenter<SettingContract.IView> {
     }
 
     /**
-     * The JSON object goes to the model unchanged. The reply, named qiNiuTokenBean here, reaches
+     * The JSON object goes to the model unchanged. The reply reaches
      * view.requestData.
      */
     public void upload(JsonObject jsonObject){
         model.upload(jsonObject, new DisposableObserver<DefaultBean>() {
             @Override
-            public void onNext(DefaultBean qiNiuTokenBean) {
-                mView.requestData(qiNiuTokenBean);
+            public void onNext(DefaultBean defaultBean) {
+                mView.requestData(defaultBean);
             }
 
             @Override

@@ -27,14 +27,14 @@ public class Sort1Presenter extends BasePresenter<Sort1Contract.IView> {
     }
 
     /**
-     * id, page and pageSize are passed through unchanged. The presenter keeps no paging state, so
-     * the caller must track which page to ask for next.
+     * hotPotId, foodKindId and userId are passed through unchanged, and the result goes to
+     * allFoodResponse.
      */
-    public void getAllFoodSortList(int id, int page, int pageSize) {
-        model.getAllFoodList(id, page, pageSize, new DisposableObserver<FoodListBean>() {
+    public void getAllFoodSortList(int hotPotId, int foodKindId, int userId) {
+        model.getAllFoodList(hotPotId, foodKindId, userId, new DisposableObserver<FoodListBean>() {
             @Override
-            public void onNext(FoodListBean sortListBean) {
-                mView.allFoodResponse(sortListBean);
+            public void onNext(FoodListBean foodListBean) {
+                mView.allFoodResponse(foodListBean);
             }
 
             @Override
@@ -75,8 +75,8 @@ public class Sort1Presenter extends BasePresenter<Sort1Contract.IView> {
      * Makes the same getDipping call as SanceDetailPresenter, but the result goes to
      * allSanceResponse.
      */
-    public void getSance(int sortId, int type) {
-        model.getDipping(sortId, type, new DisposableObserver<DippingDetailBean>() {
+    public void getSance(int sauceId, int userId) {
+        model.getDipping(sauceId, userId, new DisposableObserver<DippingDetailBean>() {
             @Override
             public void onNext(DippingDetailBean dippingDetailBean) {
                 mView.allSanceResponse(dippingDetailBean);

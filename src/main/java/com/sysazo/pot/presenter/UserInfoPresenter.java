@@ -21,14 +21,14 @@ public class UserInfoPresenter extends BasePresenter<UserInforContract.IView> {
     }
 
     /**
-     * The UserBean goes to view.UserInfo, and any error is shown as a toast of its localized
-     * message.
+     * The UserBean goes to view.userInfoResponse, and any error is shown as a toast of its
+     * localized message.
      */
     public void getUserInfo(int userId) {
         model.getUserInfo(userId, new DisposableObserver<UserBean>() {
             @Override
             public void onNext(UserBean userBean) {
-                mView.UserInfo(userBean);
+                mView.userInfoResponse(userBean);
             }
 
             @Override

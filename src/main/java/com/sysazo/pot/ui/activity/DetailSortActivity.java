@@ -116,13 +116,13 @@ public class DetailSortActivity extends BaseActivity<Sort1Presenter> implements 
     }
 
     @Override
-    public void hotpotSortResponse(HotPotSortBean mHotPot) {
-        if (Utils.requestResult(context, mHotPot.getCode(), mHotPot.getMsg(), mHotPot.getHttpStatus())) {
+    public void hotpotSortResponse(HotPotSortBean bean) {
+        if (Utils.requestResult(context, bean.getCode(), bean.getMsg(), bean.getHttpStatus())) {
             List<HotPotSortBean.DataBean.HotPotBean> hotPotBeans = new ArrayList<>();
             HotPotSortBean.DataBean.HotPotBean hotPotBean = null;
             // Only the first entry whose hotpot name equals title is used. If none matches,
             // hotPotBeans stays empty and hotPotBean stays null.
-            for (HotPotSortBean.DataBean item : mHotPot.getData()) {
+            for (HotPotSortBean.DataBean item : bean.getData()) {
                 if (!title.equals(item.getHotPot().getHotpot())) {
                     continue;
                 }
@@ -159,7 +159,7 @@ public class DetailSortActivity extends BaseActivity<Sort1Presenter> implements 
                 adapter.bindToRecyclerView(rvTitle);
                 adapter.setItemMenu2Listener(new Sort1Adapter.OnSort2Listener() {
                     @Override
-                    public void Item(Sort2Adapter mAdapter, int pos, int posTitle) {
+                    public void onSort2ItemClick(Sort2Adapter sort2Adapter, int pos, int posTitle) {
                         HotPotSortBean.DataBean.HotPotBean sortBean = adapter.getItem(posTitle);
                         // A row with a non-empty food list is the food-kind row. Any other row is
                         // read as the sauce row, and pos indexes getSanceList().
@@ -177,7 +177,7 @@ public class DetailSortActivity extends BaseActivity<Sort1Presenter> implements 
                         // The outer adapter records the chosen type and index, then the clicked
                         // row's inner list is redrawn.
                         adapter.setTypePos(chooseType, pos);
-                        mAdapter.notifyDataSetChanged();
+                        sort2Adapter.notifyDataSetChanged();
                     }
                 });
                 // With no matching hot pot, the listener is still attached but nothing is loaded.
@@ -205,15 +205,15 @@ public class DetailSortActivity extends BaseActivity<Sort1Presenter> implements 
     }
 
     @Override
-    public void allFoodResponse(FoodListBean mFoodRes) {
-        if (Utils.requestResult(context, mFoodRes.getCode(), mFoodRes.getMsg(), mFoodRes.getHttpStatus())) {
+    public void allFoodResponse(FoodListBean bean) {
+        if (Utils.requestResult(context, bean.getCode(), bean.getMsg(), bean.getHttpStatus())) {
             // Kept so addRemoveResponse can flip the status of the item at addFoodMenuPosition.
-            foodListBean = mFoodRes.getData();
+            foodListBean = bean.getData();
             if (sort3Adapter == null) {
                 sort3Adapter = new Sort3Adapter(foodListBean.getList());
                 sort3Adapter.bindToRecyclerView(rvContent);
             } else {
-                sort3Adapter.setNewData(mFoodRes.getData().getList());
+                sort3Adapter.setNewData(bean.getData().getList());
             }
             // Listeners are set again on every response and replace the previous ones.
             sort3Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -227,8 +227,8 @@ public class DetailSortActivity extends BaseActivity<Sort1Presenter> implements 
             });
             sort3Adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(BaseQuickAdapter mAdapter, View view, int position) {
-                    FoodListBean.DataBean.ListBean item = (FoodListBean.DataBean.ListBean) mAdapter.getItem(position);
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                    FoodListBean.DataBean.ListBean item = (FoodListBean.DataBean.ListBean) adapter.getItem(position);
                     // The position is stored before the checks, so it changes even when no request
                     // is sent.
                     addFoodMenuPosition = position;
@@ -271,22 +271,22 @@ public class DetailSortActivity extends BaseActivity<Sort1Presenter> implements 
     }
 
     @Override
-    public void allSanceResponse(DippingDetailBean mDippingDetailBean) {
-        if (Utils.requestResult(context, mDippingDetailBean.getCode(), mDippingDetailBean.getMsg(), mDippingDetailBean.getHttpStatus())) {
-            dippingDetailBean = mDippingDetailBean.getData();
+    public void allSanceResponse(DippingDetailBean bean) {
+        if (Utils.requestResult(context, bean.getCode(), bean.getMsg(), bean.getHttpStatus())) {
+            dippingDetailBean = bean.getData();
             // A fresh view is built for each response. flSance is emptied below, so only the
             // latest sauce shows.
-            View inflate = LayoutInflater.from(context).inflate(R.layout.layout_dipping, null);
-            ImageView ivImage = inflate.findViewById(R.id.iv_image);
-            ImageView ivAdd = inflate.findViewById(R.id.iv_add);
-            if (mDippingDetailBean.getData().getStatus() == 1) {
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_dipping, null);
+            ImageView ivImage = view.findViewById(R.id.iv_image);
+            ImageView ivAdd = view.findViewById(R.id.iv_add);
+            if (bean.getData().getStatus() == 1) {
                 ivAdd.setImageResource(R.mipmap.icon_added);
             } else {
                 ivAdd.setImageResource(R.mipmap.icon_add);
             }
-            TextView tvTitle = inflate.findViewById(R.id.tv_title);
-            TextView tvContent = inflate.findViewById(R.id.tv_content);
-            inflate.findViewById(R.id.fl_add).setOnClickListener(new View.OnClickListener() {
+            TextView tvTitle = view.findViewById(R.id.tv_title);
+            TextView tvContent = view.findViewById(R.id.tv_content);
+            view.findViewById(R.id.fl_add).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (json == null) {
@@ -304,7 +304,7 @@ public class DetailSortActivity extends BaseActivity<Sort1Presenter> implements 
                     }
                     // Remembered so a successful add/remove can refetch this sauce and redraw its
                     // icon.
-                    sanceId = mDippingDetailBean.getData().getId();
+                    sanceId = bean.getData().getId();
                     addType = 2;
                     json.addProperty("hotpotId", dippingDetailBean.getHotpotId());
                     json.addProperty("type", addType);
@@ -320,19 +320,19 @@ public class DetailSortActivity extends BaseActivity<Sort1Presenter> implements 
                 }
             });
             // RoundedCorners takes its radius in pixels, so this is 10 px at every density.
-            RequestOptions mRequest = RequestOptions.bitmapTransform(new RoundedCorners(10));
-            RequestBuilder<Drawable> load = Glide.with(context).load(mDippingDetailBean.getData().getSauceimg());
-            load.apply(mRequest).into(ivImage);
-            tvTitle.setText(mDippingDetailBean.getData().getSauce());
-            tvContent.setText(mDippingDetailBean.getData().getSaucedesc());
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(10));
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(bean.getData().getSauceimg());
+            requestBuilder.apply(requestOptions).into(ivImage);
+            tvTitle.setText(bean.getData().getSauce());
+            tvContent.setText(bean.getData().getSaucedesc());
             flSance.removeAllViews();
-            flSance.addView(inflate);
+            flSance.addView(view);
         }
     }
 
     @Override
-    public void addRemoveResponse(DefaultBean mDefaultBean) {
-        if (Utils.requestResult(context, mDefaultBean.getCode(), mDefaultBean.getMsg(), mDefaultBean.getHttpStatus())) {
+    public void addRemoveResponse(DefaultBean bean) {
+        if (Utils.requestResult(context, bean.getCode(), bean.getMsg(), bean.getHttpStatus())) {
             // A food's status is flipped locally and the list redrawn without a refetch. A sauce
             // is refetched instead.
             if (addType == 1) {

@@ -59,23 +59,23 @@ public class FoodDetailActivity extends BaseActivity<FoodDetailPresenter> implem
     }
 
     @Override
-    public void response(FoodDetailBean mDetailBean) {
-        if (Utils.requestResult(context, mDetailBean.getCode(), mDetailBean.getMsg(), mDetailBean.getHttpStatus())) {
-            foodDetailBean = mDetailBean.getData();
-            if (mDetailBean.getData().getStatus() == 1) {
+    public void response(FoodDetailBean bean) {
+        if (Utils.requestResult(context, bean.getCode(), bean.getMsg(), bean.getHttpStatus())) {
+            foodDetailBean = bean.getData();
+            if (bean.getData().getStatus() == 1) {
                 ivAdd.setImageResource(R.mipmap.icon_added);
             } else {
                 ivAdd.setImageResource(R.mipmap.icon_add);
             }
-            tvTitle.setText(mDetailBean.getData().getFood());
-            tvContent.setText(mDetailBean.getData().getFooddesc());
-            Glide.with(context).load(mDetailBean.getData().getFoodimg()).into(ivImage);
+            tvTitle.setText(bean.getData().getFood());
+            tvContent.setText(bean.getData().getFooddesc());
+            Glide.with(context).load(bean.getData().getFoodimg()).into(ivImage);
         }
     }
 
     @Override
-    public void addRemoveResponse(DefaultBean mDefaultBean) {
-        if (Utils.requestResult(context, mDefaultBean.getCode(), mDefaultBean.getMsg(), mDefaultBean.getHttpStatus())) {
+    public void addRemoveResponse(DefaultBean bean) {
+        if (Utils.requestResult(context, bean.getCode(), bean.getMsg(), bean.getHttpStatus())) {
             // The local status and icon are set to the status the click sent rather than
             // refetched.
             if (json.get("status").getAsInt() == 0) {

@@ -216,7 +216,7 @@ public class SortActivity extends BaseActivity<Sort1Presenter> implements Sort1C
                 adapter.bindToRecyclerView(rvTitle);
                 adapter.setItemMenu2Listener(new Sort1Adapter.OnSort2Listener() {
                     @Override
-                    public void Item(Sort2Adapter sort2Adapter, int selectPosition, int position) {
+                    public void onSort2ItemClick(Sort2Adapter sort2Adapter, int selectPosition, int position) {
                         // Here adapter is the field, since this callback has no parameter of that
                         // name.
                         HotPotSortBean.DataBean.HotPotBean hotPotBean = adapter.getItem(position);
@@ -383,8 +383,8 @@ public class SortActivity extends BaseActivity<Sort1Presenter> implements Sort1C
     }
 
     @Override
-    public void addRemoveResponse(DefaultBean collectList) {
-        if (Utils.requestResult(context, collectList.getCode(), collectList.getMsg(), collectList.getHttpStatus())) {
+    public void addRemoveResponse(DefaultBean bean) {
+        if (Utils.requestResult(context, bean.getCode(), bean.getMsg(), bean.getHttpStatus())) {
             // For type 1, the row at addFoodMenuPosition is flipped to mirror the status just
             // sent. This needs foodListBean, which exists because food taps only come from
             // sort3Adapter. For type 2, the sauce is refetched instead.

@@ -33,9 +33,9 @@ public class HdlPotAdapter extends BaseQuickAdapter<HdlHotpotBean.DataBean, Base
         RequestOptions options = new RequestOptions()
                 .centerInside()
                 .error(R.drawable.img_error);
-        RequestBuilder<Drawable> apply = Glide.with(mContext)
+        RequestBuilder<Drawable> requestBuilder = Glide.with(mContext)
                 .load(item.getImg())
                 .apply(options);
-        apply.into((ImageView) helper.getView(R.id.image));
+        requestBuilder.into((ImageView) helper.getView(R.id.image));
     }
 }

@@ -29,10 +29,10 @@ public class MenuAdapter extends BaseQuickAdapter<MenuBean, BaseViewHolder> {
         helper.setText(R.id.price, item.getDesc());
         // The corner radius is 10 pixels and is applied to the bitmap itself.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
-        RequestBuilder<Drawable> apply = Glide.with(mContext)
+        RequestBuilder<Drawable> requestBuilder = Glide.with(mContext)
                 .load(item.getImg());
-        apply.apply(options);
-        apply.into((ImageView) helper.getView(R.id.image));
+        requestBuilder.apply(options);
+        requestBuilder.into((ImageView) helper.getView(R.id.image));
 
         // Status 1 shows the checked icon; any other value shows the unchecked one.
         if (item.getStatus() == 1) {

@@ -86,7 +86,7 @@ public class Sort1Adapter extends BaseQuickAdapter<HotPotSortBean.DataBean.HotPo
                 @Override
                 public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                     if (menu2Listener != null) {
-                        menu2Listener.Item((Sort2Adapter) baseQuickAdapter, i, position);
+                        menu2Listener.onSort2ItemClick((Sort2Adapter) baseQuickAdapter, i, position);
                     }
                 }
             });
@@ -112,7 +112,7 @@ public class Sort1Adapter extends BaseQuickAdapter<HotPotSortBean.DataBean.HotPo
                         @Override
                         public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                             if (menu2Listener != null) {
-                                menu2Listener.Item((Sort2Adapter) baseQuickAdapter, i, position);
+                                menu2Listener.onSort2ItemClick((Sort2Adapter) baseQuickAdapter, i, position);
                             }
                         }
                     });
@@ -133,7 +133,7 @@ public class Sort1Adapter extends BaseQuickAdapter<HotPotSortBean.DataBean.HotPo
         /**
          * pos2 is the row inside the nested list, and pos is the outer group position.
          */
-        void Item(Sort2Adapter sort2Adapter, int pos2, int pos);
+        void onSort2ItemClick(Sort2Adapter sort2Adapter, int pos2, int pos);
     }
 
     /**

@@ -30,10 +30,10 @@ public class Sort3Adapter extends BaseQuickAdapter<FoodListBean.DataBean.ListBea
         helper.setText(R.id.price, item.getFooddesc());
         // 10-pixel rounded corners, the same as MenuAdapter.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
-        RequestBuilder<Drawable> apply = Glide.with(mContext)
+        RequestBuilder<Drawable> requestBuilder = Glide.with(mContext)
                 .load(item.getFoodimg())
                 .apply(options);
-        apply.into((ImageView) helper.getView(R.id.image));
+        requestBuilder.into((ImageView) helper.getView(R.id.image));
         helper.addOnClickListener(R.id.fl_add);
         // Status 1 shows the checked icon; other values show the unchecked one.
         if (item.getStatus() == 1) {

@@ -418,8 +418,8 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
                                         url = url.replaceAll("__TIME_END__", new Date().getTime() + "");
                                         if (!TextUtils.isEmpty(clickId))
                                             url = url.replaceAll("__CLICK_ID__", clickId);
-                                        OkHttpClient build1 = new OkHttpClient();
-                                        build1.newCall(new Request.Builder().url(url)
+                                        OkHttpClient client = new OkHttpClient();
+                                        client.newCall(new Request.Builder().url(url)
                                                 .removeHeader("User-Agent").addHeader("User-Agent", useragent)
                                                 .get().build()).enqueue(callback);
                                     }
@@ -436,8 +436,8 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
                                         url = url.replaceAll("__TIME_END__", new Date().getTime() + "");
                                         if (!TextUtils.isEmpty(clickId))
                                             url = url.replaceAll("__CLICK_ID__", clickId);
-                                        OkHttpClient build1 = new OkHttpClient();
-                                        build1.newCall(new Request.Builder().url(url)
+                                        OkHttpClient client = new OkHttpClient();
+                                        client.newCall(new Request.Builder().url(url)
                                                 .removeHeader("User-Agent").addHeader("User-Agent", useragent)
                                                 .get().build()).enqueue(callback);
                                     }
@@ -553,8 +553,8 @@ public class HomePageFragment extends BaseFragment<HdlPresenter> implements HdlC
                     }
                 };
                 if (adSlotBean.getData().getAds().getInteractionType() == 4) {
-                    OkHttpClient build = new OkHttpClient();
-                    build.newCall(new Request.Builder().url(clickUrl)
+                    OkHttpClient client = new OkHttpClient();
+                    client.newCall(new Request.Builder().url(clickUrl)
                             .removeHeader("User-Agent").addHeader("User-Agent", useragent)
                             .get().build()).enqueue(callback1);
                 }

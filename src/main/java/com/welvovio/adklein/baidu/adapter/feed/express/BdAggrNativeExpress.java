@@ -26,9 +26,9 @@ public class BdAggrNativeExpress extends BaseAggrNativeExpress implements BaiduN
     }
 
     @Override
-    public void onNativeFail(int i, String s) {
-        LogUtils.e("AdKleinSDK", "bd express native native error " + i + " " + s);
-        loadListener._onAdNotLoaded("bd", adType, s);
+    public void onNativeFail(int errorCode, String message) {
+        LogUtils.e("AdKleinSDK", "bd express native native error " + errorCode + " " + message);
+        loadListener._onAdNotLoaded("bd", adType, message);
 
     }
 
