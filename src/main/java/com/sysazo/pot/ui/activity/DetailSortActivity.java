@@ -126,23 +126,23 @@ public class DetailSortActivity extends BaseActivity<Sort1Presenter> implements 
                 if (!title.equals(item.getHotPot().getHotpot())) {
                     continue;
                 }
-                List<Sort2Bean> sort2Bean1 = new ArrayList<>();
+                List<Sort2Bean> foodList = new ArrayList<>();
                 for (HotPotSortBean.DataBean.FoodKindListBean foodKindListBean : item.getFoodKindList()) {
-                    sort2Bean1.add(new Sort2Bean(foodKindListBean.getFoodkind(), foodKindListBean.getId()));
+                    foodList.add(new Sort2Bean(foodKindListBean.getFoodkind(), foodKindListBean.getId()));
                 }
                 // The server's bean is relabelled to become the food-kind row. A second bean with
                 // the same id carries the sauces. For example, 3 kinds and 2 sauces give two rows
                 // holding 3 and 2 sub-items.
                 item.getHotPot().setHotpot("食材分类");
-                item.getHotPot().setFoodList(sort2Bean1);
+                item.getHotPot().setFoodList(foodList);
                 hotPotBeans.add(item.getHotPot());
                 HotPotSortBean.DataBean.HotPotBean hotPotBean1 = new HotPotSortBean.DataBean.HotPotBean();
                 hotPotBean1.setId(item.getHotPot().getId());
-                List<Sort2Bean> sort2BeenList = new ArrayList<>();
+                List<Sort2Bean> sanceList = new ArrayList<>();
                 for (HotPotSortBean.DataBean.SauceListBean sauceListBean : item.getSauceList()) {
-                    sort2BeenList.add(new Sort2Bean(sauceListBean.getSauce(), sauceListBean.getId()));
+                    sanceList.add(new Sort2Bean(sauceListBean.getSauce(), sauceListBean.getId()));
                 }
-                hotPotBean1.setSanceList(sort2BeenList);
+                hotPotBean1.setSanceList(sanceList);
                 hotPotBean1.setHotpot("蘸料");
                 hotPotBeans.add(hotPotBean1);
                 hotPotBean = item.getHotPot();

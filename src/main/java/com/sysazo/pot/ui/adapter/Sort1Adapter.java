@@ -140,9 +140,9 @@ public class Sort1Adapter extends BaseQuickAdapter<HotPotSortBean.DataBean.HotPo
      * Updates the highlight rule and position, then rebinds every row so the nested adapters are
      * rebuilt.
      */
-    public void setTypePos(int chooseType, int p) {
+    public void setTypePos(int chooseType, int pos) {
         this.chooseType = chooseType;
-        this.pos = p;
+        this.pos = pos;
         notifyDataSetChanged();
     }
 }

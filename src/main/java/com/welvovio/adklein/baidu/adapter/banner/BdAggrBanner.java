@@ -61,11 +61,11 @@ public class BdAggrBanner extends BaseAggrBanner implements AdViewListener {
     }
 
     @Override
-    public void onAdFailed(String s) {
+    public void onAdFailed(String message) {
         // The failure goes to the load listener, tagged "bd" with this ad type and the SDK
         // message.
-        LogUtils.e("AdKleinSDK", "bd banner load error " + s);
-        loadListener._onAdNotLoaded("bd", adType, s);
+        LogUtils.e("AdKleinSDK", "bd banner load error " + message);
+        loadListener._onAdNotLoaded("bd", adType, message);
     }
 
 }

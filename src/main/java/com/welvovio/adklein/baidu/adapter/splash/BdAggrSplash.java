@@ -79,9 +79,9 @@ public class BdAggrSplash extends BaseAggrSplash implements SplashAdListener, Sp
     }
 
     @Override
-    public void onAdFailed(String s) {
-        LogUtils.e("AdKleinSDK", "bd splash load error " + s);
-        adListener._onAdNotLoaded("bd", adType, s);
+    public void onAdFailed(String message) {
+        LogUtils.e("AdKleinSDK", "bd splash load error " + message);
+        adListener._onAdNotLoaded("bd", adType, message);
     }
 
 }
