@@ -118,7 +118,7 @@ public class SplashActivity extends BaseActivity{
         // From API 23, permissions are checked at runtime. Earlier versions read the install-time
         // grants from PackageManager. Both paths load the ad when nothing is missing, and
         // otherwise show llAuthority and request with code 1024.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!(checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
                 lackedPermission.add(Manifest.permission.READ_PHONE_STATE);
             }

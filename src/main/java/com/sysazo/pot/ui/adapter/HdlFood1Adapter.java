@@ -39,7 +39,7 @@ public class HdlFood1Adapter extends BaseQuickAdapter<HdlSanceListBean.DataBean,
 
         // setBackgroundTintList exists only from API 21, so older devices keep the untinted
         // background.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             frameLayout.setBackgroundTintList(new ColorStateList(states, colors));
         }
         ImageView imageView = helper.getView(R.id.image);

@@ -35,7 +35,7 @@ public class HdlFoodAdapter extends BaseQuickAdapter<HdlFoodBean.DataBean, BaseV
                 new int[]{android.R.attr.state_pressed},
                 new int[]{android.R.attr.state_enabled}};
         // Tinting needs API 21; below that, no row is tinted at all.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Each of the first six items gets its own tint colour
             switch (helper.getAdapterPosition()) {
                 // Positions from 6 upward, and -1 when the holder has no position, match no case
