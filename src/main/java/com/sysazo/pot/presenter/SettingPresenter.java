@@ -21,8 +21,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.IView> {
     }
 
     /**
-     * The JSON object goes to the model unchanged. The reply reaches
-     * view.requestData.
+     * The JSON object goes to the model unchanged. The reply reaches view.requestData.
      */
     public void upload(JsonObject jsonObject){
         model.upload(jsonObject, new DisposableObserver<DefaultBean>() {
